@@ -299,7 +299,7 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
 			world.func_175698_g(new BlockPos((int) (x + 1), (int) y, (int) (z + 1)));
 		}
-		// (x - 2, z) is also tested for EAST, the same facing as (x + 2, z).
+		// (x - 2, z) is cleared when it faces WEST, its top being the (x - 1, z) one.
 		if ((new Object() {
 			public EnumFacing getEnumFacing(BlockPos pos) {
 				try {
@@ -312,7 +312,7 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x - 2), (int) y, (int) z))) == EnumFacing.EAST
+		}.getEnumFacing(new BlockPos((int) (x - 2), (int) y, (int) z))) == EnumFacing.WEST
 				&& (world.func_180495_p(new BlockPos((int) (x - 2), (int) y, (int) z))).func_177230_c() == (BlockScaffolding.block
 						.func_176223_P().func_177230_c())) {
 			world.func_175698_g(new BlockPos((int) (x - 2), (int) y, (int) z));

@@ -1,0 +1,50 @@
+package net.pridenex.block;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.pridenex.ElementsPridenexMod;
+import net.pridenex.procedure.ProcedureScaffoldingtopproo;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+
+@ElementsPridenexMod.ModElement.Tag
+public class BlockScaffoldingtop extends ElementsPridenexMod.ModElement {
+	@GameRegistry.ObjectHolder("pridenex:scaffoldingtop")
+	public static final Block block = null;
+
+	public BlockScaffoldingtop(ElementsPridenexMod instance) {
+		super(instance, 46);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new BlockCustom().setRegistryName("scaffoldingtop"));
+		elements.items.add(() -> new ItemBlock(block).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class BlockCustom extends Block {
+		public BlockCustom() {
+			super(Material.field_151575_d);
+			func_149647_a(CreativeTabs.field_78031_c);
+		}
+
+		@Override
+		public void func_176208_a(World world, BlockPos pos, IBlockState state, EntityPlayer entity) {
+			super.func_176208_a(world, pos, state, entity);
+			Map<String, Object> $_dependencies = new HashMap<>();
+			$_dependencies.put("x", pos.func_177958_n());
+			$_dependencies.put("y", pos.func_177956_o());
+			$_dependencies.put("z", pos.func_177952_p());
+			$_dependencies.put("world", world);
+			ProcedureScaffoldingtopproo.executeProcedure($_dependencies);
+		}
+	}
+}
