@@ -92,6 +92,20 @@ public abstract class PlayerTest {
 		return tile(x, y, z).getTileData().func_74769_h("regem");
 	}
 
+	/** A survival player sneaking with a screwdriver of the given charge. */
+	protected ItemStack screwdriver(double charge) {
+		mode(GameType.SURVIVAL);
+		game.player.setSneaking(true);
+		ItemStack stack = hold(net.pridenex.item.ItemElectricscrewdriver.block, 1);
+		stack.func_77982_d(new net.minecraft.nbt.NBTTagCompound());
+		stack.func_77978_p().func_74780_a("energyascrewdriver", charge);
+		return stack;
+	}
+
+	protected net.minecraft.util.EnumFacing facing(int x, int y, int z) {
+		return state(x, y, z).func_177229_b(net.minecraft.block.BlockHorizontal.field_185512_D);
+	}
+
 	protected double energy(ItemStack stack) {
 		return stack.func_77978_p().func_74769_h("energyascrewdriver");
 	}
