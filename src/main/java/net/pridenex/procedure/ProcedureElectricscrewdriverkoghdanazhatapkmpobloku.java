@@ -105,52 +105,22 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpobloku extends Element
 				|| _block == BlockNeonblockon.block
 				|| _block == BlockLampblockon.block
 				|| _block == BlockHangingneonlampon.block) {
-			if (new Object() {
+			double _regem = new Object() {
 				public double getValue(BlockPos pos, String tag) {
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						return tileEntity.getTileData().func_74769_h(tag);
 					return -1;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem") == 0) {
+			}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem");
+			// 0 moves to 1, 1 to 2 and 2 back to 0; any other value, or no tile entity, stays.
+			if (_regem == 0 || _regem == 1 || _regem == 2) {
 				if (!world.field_72995_K) {
 					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("regem", (double) 1);
-					world.func_184138_a(_bp, _bs, _bs, 3);
-				}
-			} else if (new Object() {
-				public double getValue(BlockPos pos, String tag) {
-					TileEntity tileEntity = world.func_175625_s(pos);
-					if (tileEntity != null)
-						return tileEntity.getTileData().func_74769_h(tag);
-					return -1;
-				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem") == 1) {
-				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					TileEntity _tileEntity = world.func_175625_s(_bp);
-					IBlockState _bs = world.func_180495_p(_bp);
-					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("regem", (double) 2);
-					world.func_184138_a(_bp, _bs, _bs, 3);
-				}
-			} else if (new Object() {
-				public double getValue(BlockPos pos, String tag) {
-					TileEntity tileEntity = world.func_175625_s(pos);
-					if (tileEntity != null)
-						return tileEntity.getTileData().func_74769_h(tag);
-					return -1;
-				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem") == 2) {
-				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
-					TileEntity _tileEntity = world.func_175625_s(_bp);
-					IBlockState _bs = world.func_180495_p(_bp);
-					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("regem", (double) 0);
+						_tileEntity.getTileData().func_74780_a("regem", (_regem + 1) % 3);
 					world.func_184138_a(_bp, _bs, _bs, 3);
 				}
 			}

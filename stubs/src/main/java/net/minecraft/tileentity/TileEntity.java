@@ -16,7 +16,6 @@ public class TileEntity {
 	private static final Map<Class<? extends TileEntity>, ResourceLocation> REGISTRY = new HashMap<>();
 	private BlockPos pos = new BlockPos(0, 0, 0);
 	private NBTTagCompound customTileData;
-	private boolean invalid;
 
 	/** The stand-in's own: the id a tile entity class is saved under. */
 	public static void register(ResourceLocation id, Class<? extends TileEntity> tileEntityClass) {
@@ -53,12 +52,7 @@ public class TileEntity {
 		return compound;
 	}
 
+	/** Marks the tile entity dead; the stand-in's world has already dropped it, so nothing is left to do. */
 	public void func_145843_s() {
-		invalid = true;
-	}
-
-	/** The stand-in's own: whether the tile entity was invalidated. */
-	public boolean isInvalid() {
-		return invalid;
 	}
 }
