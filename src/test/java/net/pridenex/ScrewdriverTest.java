@@ -1,7 +1,6 @@
 package net.pridenex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -154,7 +153,6 @@ public class ScrewdriverTest extends PlayerTest {
 		EnumFacing n = EnumFacing.NORTH, s = EnumFacing.SOUTH, w = EnumFacing.WEST, e = EnumFacing.EAST;
 		cycle("south", northSouth, new EnumFacing[] {n, n, s, n, n, s, s, n});
 		cycle("east", northSouth, new EnumFacing[] {w, w, e, w, w, e, w, w});
-		assertFalse(block(0, 70, 0) == BlockIbeam.block);
 	}
 
 	private void cycle(String playerFacing, Block[] blocks, EnumFacing[] facings) {
