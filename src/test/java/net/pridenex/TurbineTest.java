@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -15,6 +18,7 @@ import net.minecraft.world.GameType;
 import net.pridenex.block.BlockBigrotor;
 import net.pridenex.block.BlockBigrotoron;
 import net.pridenex.block.BlockBlockwindturbines;
+import net.pridenex.block.BlockIbeam;
 import net.pridenex.block.BlockSmallrotor;
 import net.pridenex.block.BlockSmallrotoron;
 import net.pridenex.item.ItemBigrotoritem;
@@ -33,22 +37,27 @@ public class TurbineTest extends PlayerTest {
 	}
 
 	@Test
-	public void theTurbineTakesRotorsAndGivesBackABigOne() {
+	public void theTurbineTakesARotorFromASurvivalHandAndGivesItBack() {
+		mode(GameType.SURVIVAL);
 		hold(ItemSmallrotoritem.block, 1);
 		use(0, 70, 0);
 		assertSame(ItemSmallrotoritem.block, slot().func_77973_b());
-		world.func_175698_g(pos(0, 70, 0));
-		place(BlockBlockwindturbines.block, 0, 70, 0);
+		assertTrue(held().isEmpty());
+		hold(Blocks.field_150350_a);
+		use(0, 70, 0);
+		assertTrue(slot().isEmpty());
 		hold(ItemBigrotoritem.block, 1);
 		use(0, 70, 0);
 		assertSame(ItemBigrotoritem.block, slot().func_77973_b());
+		assertTrue(held().isEmpty());
 		hold(ItemSmallrotoritem.block, 1);
 		use(0, 70, 0);
 		assertSame(ItemBigrotoritem.block, slot().func_77973_b());
 		hold(Blocks.field_150350_a);
 		use(0, 70, 0);
 		assertTrue(slot().isEmpty());
-		assertTrue(world.events.contains("drop pridenex:bigrotoritem x1 at 0 71 0"));
+		assertEquals(Arrays.asList("drop pridenex:smallrotoritem x1 at 0 71 0", "drop pridenex:bigrotoritem x1 at 0 71 0"),
+				world.events.stream().filter(event -> event.startsWith("drop")).collect(Collectors.toList()));
 	}
 
 	@Test
@@ -92,14 +101,18 @@ public class TurbineTest extends PlayerTest {
 	}
 
 	@Test
-	public void aRunningSmallRotorRemovesItselfWhenANeighbourChanges() {
+	public void aRunningSmallRotorRemovesItselfUnlessItsNeighboursFaceIt() {
 		hold(ItemSmallrotoritem.block, 1);
 		use(0, 70, 0);
 		world.setPowered(pos(0, 70, 0), true);
 		ticks(10);
-		place(Blocks.field_150348_b, 1, 70, 1);
+		face("east");
+		place(BlockIbeam.block, 1, 70, 1);
 		assertSame(Blocks.field_150350_a, block(0, 70, 1));
 		ticks(10);
+		assertSame(BlockSmallrotoron.block, block(0, 70, 1));
+		face("west");
+		place(BlockIbeam.block, -1, 70, 1);
 		assertSame(BlockSmallrotoron.block, block(0, 70, 1));
 	}
 }

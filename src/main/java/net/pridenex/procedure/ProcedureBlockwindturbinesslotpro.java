@@ -77,10 +77,10 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						// The hand's own stack instance goes into slot 0, not a copy, after
-						// func_190920_e(1) is applied to it.
+						// A copy of the hand's stack goes into slot 0, after func_190920_e(1) is applied
+						// to it.
 						ItemStack stack = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-								: ItemStack.field_190927_a);
+								: ItemStack.field_190927_a).func_77946_l();
 						stack.func_190920_e((int) 1);
 						((TileEntityLockableLoot) inv).func_70299_a((int) 0, stack);
 					}
@@ -95,9 +95,9 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 					}
 				}
 			}
-			// The hand is read again, after the insert above may have run, and is compared with
-			// the Blocks.field_150350_a item.
-			if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
+			// When slot 0 holds a rotor, an empty hand, compared with the Blocks.field_150350_a
+			// item, takes it back.
+		} else if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1))
 							.func_77973_b()) {
 				// The drop is spawned only when field_72995_K is false, but slot 0 is reset below
@@ -126,7 +126,6 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 					}
 				}
 			}
-		}
 		// This check is independent of the small-rotor block above and reads the hand again, so it
 		// sees any change made there in the same call.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
@@ -147,7 +146,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
 						ItemStack stack = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-								: ItemStack.field_190927_a);
+								: ItemStack.field_190927_a).func_77946_l();
 						stack.func_190920_e((int) 1);
 						((TileEntityLockableLoot) inv).func_70299_a((int) 0, stack);
 					}
@@ -163,8 +162,8 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 				}
 			}
 		} else {
-			// Reached only when the hand does not hold a big rotor. A small rotor in slot 0 is
-			// taken back only by the branch nested under the slot check at the top.
+			// Reached only when the hand does not hold a big rotor. Any rotor in slot 0 is already
+			// taken back by the empty-hand branch at the top, so this finds slot 0 empty.
 			if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1))
 							.func_77973_b()) {

@@ -104,7 +104,7 @@ public class ProcedureSmallrotoronpro extends ElementsPridenexMod.ModElement {
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) (x - 1), (int) y, (int) z)) != EnumFacing.DOWN)) {
+				}.getEnumFacing(new BlockPos((int) (x - 1), (int) y, (int) z)) != EnumFacing.EAST)) {
 			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
 		}
 	}

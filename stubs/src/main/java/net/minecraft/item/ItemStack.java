@@ -65,6 +65,14 @@ public final class ItemStack {
 		return isEmpty() ? Item.func_150898_a(Blocks.field_150350_a) : item;
 	}
 
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(item, stackSize);
+		copy.itemDamage = itemDamage;
+		if (stackTagCompound != null)
+			copy.stackTagCompound = stackTagCompound.func_74737_b();
+		return copy;
+	}
+
 	public boolean func_77942_o() {
 		return stackTagCompound != null;
 	}

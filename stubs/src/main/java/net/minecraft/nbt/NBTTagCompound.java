@@ -64,6 +64,14 @@ public class NBTTagCompound {
 		return tagMap.keySet();
 	}
 
+	public NBTTagCompound func_74737_b() {
+		NBTTagCompound copy = new NBTTagCompound();
+		for (Map.Entry<String, Object> entry : tagMap.entrySet())
+			copy.tagMap.put(entry.getKey(), entry.getValue() instanceof NBTTagCompound
+					? ((NBTTagCompound) entry.getValue()).func_74737_b() : entry.getValue());
+		return copy;
+	}
+
 	@Override
 	public String toString() {
 		StringBuilder text = new StringBuilder("{");
