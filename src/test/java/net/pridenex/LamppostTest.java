@@ -17,9 +17,11 @@ import net.pridenex.block.BlockLamppost4;
 import net.pridenex.block.BlockLamppost6;
 import net.pridenex.block.BlockLamppost6on;
 import net.pridenex.block.BlockLamppost7;
+import net.pridenex.block.BlockLamppost7on;
 import net.pridenex.block.BlockLamppost8;
 import net.pridenex.block.BlockLamppost9;
 import net.pridenex.item.ItemDaylightdetectorforlamppost;
+import net.pridenex.procedure.ProcedureLamppost5kpro;
 
 public class LamppostTest extends PlayerTest {
 	@Test
@@ -68,6 +70,24 @@ public class LamppostTest extends PlayerTest {
 		world.func_175698_g(pos(0, 71, 0));
 		ticks(10);
 		assertSame(Blocks.field_150350_a, block(0, 70, 0));
+	}
+
+	@Test
+	public void lamppost5kproTogglesEachHeadOnceAndBack() {
+		Block[][] pairs = {{BlockLamppost2.block, BlockLamppost3.block}, {BlockLamppost6.block, BlockLamppost6on.block},
+				{BlockLamppost7.block, BlockLamppost7on.block}};
+		java.util.Map<String, Object> dependencies = new java.util.HashMap<>();
+		dependencies.put("x", 0);
+		dependencies.put("y", 70);
+		dependencies.put("z", 0);
+		dependencies.put("world", world);
+		for (Block[] pair : pairs) {
+			world.func_180501_a(pos(0, 71, 0), pair[0].func_176223_P(), 3);
+			ProcedureLamppost5kpro.executeProcedure(dependencies);
+			assertSame(pair[1], block(0, 71, 0));
+			ProcedureLamppost5kpro.executeProcedure(dependencies);
+			assertSame(pair[0], block(0, 71, 0));
+		}
 	}
 
 	@Test

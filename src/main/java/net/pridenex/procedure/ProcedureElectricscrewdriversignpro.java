@@ -174,10 +174,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
-				// This branch plays a different sound from all the others.
 				world.func_184148_a((EntityPlayer) null,
 						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation("pridenex:industrialdecorsongwg")),
+								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithsign4.block.func_176223_P()

@@ -69,8 +69,7 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				// Flag 3 notifies neighbours and also sends the change to clients.
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		}
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
 				IBlockState _bs = BlockLamppost2.block.func_176223_P();
@@ -82,8 +81,7 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		}
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
 				IBlockState _bs = BlockLamppost6on.block.func_176223_P();
@@ -95,8 +93,7 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		}
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
 				IBlockState _bs = BlockLamppost6.block.func_176223_P();
@@ -108,8 +105,7 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		}
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
 				IBlockState _bs = BlockLamppost7on.block.func_176223_P();
@@ -121,8 +117,7 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		}
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c()) {
 			{
 				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
 				IBlockState _bs = BlockLamppost7.block.func_176223_P();
