@@ -86,15 +86,15 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 				// does not.
 				return -1;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem") == 2) {
+		}.getValue(new BlockPos(x, y, z), "regem") == 2) {
 			// The chain compares Block identity, not full state, so every state variant of the lit
 			// block matches. Each position holds one block, so at most one branch runs and their
 			// order does not matter.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockSmalllampon.block.func_176223_P()).func_177230_c()) {
+			if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockSmalllampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Each branch below repeats this swap and differs only in the source block and
 					// the replacement block.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					// The swap starts from the unlit block's default state, then layers the old
 					// state's values onto it.
 					IBlockState _bs = BlockSmalllamp.block.func_176223_P();
@@ -137,11 +137,11 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockBiglampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockBiglampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same property-preserving swap as the first branch, with the big
 					// lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockBiglamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -166,10 +166,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockLampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockLampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockLamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -194,10 +194,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockDecorativelampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockDecorativelampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the decorative lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockDecorativelamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -222,10 +222,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockIndustriallampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockIndustriallampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the industrial lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockIndustriallamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -250,10 +250,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockNeonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockNeonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the neon lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockNeonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -278,10 +278,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockDoubleneonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockDoubleneonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the double neon lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockDoubleneonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -306,10 +306,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockCeilingneonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockCeilingneonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the ceiling neon lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockCeilingneonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -334,10 +334,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockCeilingdoubleneonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockCeilingdoubleneonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the ceiling double neon lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockCeilingdoubleneonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -362,10 +362,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockSmalldecorativelampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockSmalldecorativelampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the small decorative lamp pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockSmalldecorativelamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -390,10 +390,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockNeonblockon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockNeonblockon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the neon block pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockNeonblock.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -418,10 +418,10 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockLampblockon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockLampblockon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the lamp block pair.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockLampblock.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -446,11 +446,11 @@ public class ProcedureAlllampkonpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == (BlockHangingneonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if ((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == (BlockHangingneonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// This is the same swap, with the hanging neon lamp pair. Adding a new lamp
 					// type needs another branch like this one, or it is skipped silently.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockHangingneonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {

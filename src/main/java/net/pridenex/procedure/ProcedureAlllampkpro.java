@@ -89,12 +89,12 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 				// block at the position is never swapped.
 				return -1;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem") == 2) {
+		}.getValue(new BlockPos(x, y, z), "regem") == 2) {
 			// Comparing blocks rather than whole states means any state of the unlit block
 			// matches, not only its default state. Only the first matching branch runs, and a
 			// block not listed in any branch is left as it is.
-			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockSmalllamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockSmalllamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockSmalllampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				// The lit block starts from its default state, and each property value of the
@@ -134,11 +134,11 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockBiglamp.block.func_176223_P().func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockBiglamp.block.func_176223_P().func_177230_c()) {
 				// This branch repeats the same steps for another unlit and lit pair: copy shared
 				// properties, save tile data, place the new state, reload the data. A change to
 				// the swap logic must be made in every branch.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockBiglampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -161,8 +161,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockLamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockLamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockLampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -185,8 +185,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockDecorativelamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockDecorativelamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockDecorativelampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -209,8 +209,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockIndustriallamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockIndustriallamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockIndustriallampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -233,8 +233,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockNeonlamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockNeonlamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockNeonlampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -257,8 +257,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockDoubleneonlamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockDoubleneonlamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockDoubleneonlampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -281,8 +281,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockCeilingneonlamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockCeilingneonlamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockCeilingneonlampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -305,8 +305,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockCeilingdoubleneonlamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockCeilingdoubleneonlamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockCeilingdoubleneonlampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -329,8 +329,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockCeilingdoubleneonlamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockCeilingdoubleneonlamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockCeilingdoubleneonlampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -353,8 +353,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockSmalldecorativelamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockSmalldecorativelamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockSmalldecorativelampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -377,8 +377,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockNeonblock.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockNeonblock.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockNeonblockon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -401,8 +401,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockLampblock.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockLampblock.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockLampblockon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -425,8 +425,8 @@ public class ProcedureAlllampkpro extends ElementsPridenexMod.ModElement {
 						} catch (Exception ignored) {}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockHangingneonlamp.block.func_176223_P().func_177230_c()) {
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockHangingneonlamp.block.func_176223_P().func_177230_c()) {
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockHangingneonlampon.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {

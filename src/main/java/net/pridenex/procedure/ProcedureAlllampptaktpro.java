@@ -89,15 +89,13 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 					return tileEntity.getTileData().func_74769_h(tag);
 				return -1;
 			}
-		}.getValue(new BlockPos((int) (x), (int) (y), (int) (z)), "regem") == (double) 0)) {
+		}.getValue(new BlockPos(x, y, z), "regem") == (double) 0)) {
 			// Compares the block of the current state with the block of the target's default
 			// state, so any state of the lit lamp matches. Only the first matching test runs, so
 			// at most one swap happens per call.
-			if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockSmalllampon.block.func_176223_P()).func_177230_c()) {
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockSmalllampon.block.func_176223_P()).func_177230_c()) {
 				{
-					// The coordinates are already ints, so these casts change nothing; the
-					// position is the same one that was tested.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					// Building starts from the unlit block's default state. Any property not
 					// carried over below keeps that default value.
 					IBlockState _bs = BlockSmalllamp.block.func_176223_P();
@@ -143,11 +141,11 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockBiglampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockBiglampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same copy, save, swap and restore steps as the first pair, with the big
 					// lamp's lit and unlit variants.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockBiglamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -173,10 +171,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockLampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockLampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the plain lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockLamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -202,10 +200,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockDecorativelampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockDecorativelampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the decorative lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockDecorativelamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -231,10 +229,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockNeonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockNeonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the neon lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockNeonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -260,10 +258,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockDoubleneonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockDoubleneonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the double neon lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockDoubleneonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -289,10 +287,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockCeilingneonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockCeilingneonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the ceiling neon lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockCeilingneonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -318,10 +316,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockCeilingdoubleneonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockCeilingdoubleneonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the ceiling double neon lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockCeilingdoubleneonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -347,10 +345,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockIndustriallampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockIndustriallampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the industrial lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockIndustriallamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -376,10 +374,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockSmalldecorativelampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockSmalldecorativelampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the small decorative lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockSmalldecorativelamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -405,10 +403,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockNeonblockon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockNeonblockon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the neon block.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockNeonblock.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -434,10 +432,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockLampblockon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockLampblockon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the lamp block.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockLampblock.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -463,10 +461,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockHangingneonlampon.block.func_176223_P()).func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockHangingneonlampon.block.func_176223_P()).func_177230_c()) {
 				{
 					// Same steps as the first pair, for the hanging neon lamp.
-					BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockHangingneonlamp.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -506,14 +504,14 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 					// never switches on.
 					return -1;
 				}
-			}.getValue(new BlockPos((int) (x), (int) (y), (int) (z)), "regem") == (double) 1)) {
+			}.getValue(new BlockPos(x, y, z), "regem") == (double) 1)) {
 				// This chain mirrors the one above with the roles reversed. A lamp pair added to
 				// only one chain can switch in that direction only.
-				if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockSmalllamp.block.func_176223_P()).func_177230_c()) {
+				if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockSmalllamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Copying runs from unlit to lit here. Properties the lit block lacks are
 						// dropped, and the ones it adds start at their default values.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockSmalllampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -541,10 +539,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockBiglamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockBiglamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the big lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockBiglampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -570,10 +568,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockLamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockLamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the plain lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockLampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -599,10 +597,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockDecorativelamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockDecorativelamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the decorative lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockDecorativelampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -628,10 +626,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockNeonlamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockNeonlamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the neon lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockNeonlampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -657,10 +655,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockDoubleneonlamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockDoubleneonlamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the double neon lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockDoubleneonlampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -686,10 +684,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockCeilingneonlamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockCeilingneonlamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the ceiling neon lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockCeilingneonlampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -715,10 +713,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockCeilingdoubleneonlamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockCeilingdoubleneonlamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the ceiling double neon lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockCeilingdoubleneonlampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -744,10 +742,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockIndustriallamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockIndustriallamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the industrial lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockIndustriallampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -773,10 +771,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockSmalldecorativelamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockSmalldecorativelamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the small decorative lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockSmalldecorativelampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -802,10 +800,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockNeonblock.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockNeonblock.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the neon block.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockNeonblockon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -831,10 +829,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockLampblock.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockLampblock.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the lamp block.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockLampblockon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {
@@ -860,10 +858,10 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 							}
 						}
 					}
-				} else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == (BlockHangingneonlamp.block.func_176223_P()).func_177230_c()) {
+				} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockHangingneonlamp.block.func_176223_P()).func_177230_c()) {
 					{
 						// Same steps as the small lamp above, for the hanging neon lamp.
-						BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+						BlockPos _bp = new BlockPos(x, y, z);
 						IBlockState _bs = BlockHangingneonlampon.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Iterator<?> it = _bso.func_177228_b().entrySet().iterator(); it.hasNext();) {

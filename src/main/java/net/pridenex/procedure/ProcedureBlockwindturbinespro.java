@@ -76,12 +76,12 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				else
 					return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77973_b() == new ItemStack(ItemSmallrotoritem.block, (int) (1)).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == new ItemStack(ItemSmallrotoritem.block, 1).func_77973_b()) {
 			{
 				// Tile data is written only on the server side. The notify call with flag 3 then
 				// sends a block update so clients receive the new value.
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -96,7 +96,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				// For example, a maximum of 500 with 120 damage stores 380. The value is taken
 				// before this call applies any wear further down.
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -108,7 +108,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 								else
 									return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77958_k() - new Object() {
+						}.getItemStack(new BlockPos(x, y, z), 0).func_77958_k() - new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								TileEntity inv = world.func_175625_s(pos);
 								if (inv instanceof TileEntityLockableLoot)
@@ -116,7 +116,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 								else
 									return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77952_i())));
+						}.getItemStack(new BlockPos(x, y, z), 0).func_77952_i())));
 					world.func_184138_a(_bp, _bs, _bs, 3);
 				}
 			}
@@ -128,10 +128,10 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				else
 					return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77973_b() == new ItemStack(ItemBigrotoritem.block, (int) (1)).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == new ItemStack(ItemBigrotoritem.block, 1).func_77973_b()) {
 			{
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -141,7 +141,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 			}
 			{
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -153,7 +153,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 								else
 									return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77958_k() - new Object() {
+						}.getItemStack(new BlockPos(x, y, z), 0).func_77958_k() - new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								TileEntity inv = world.func_175625_s(pos);
 								if (inv instanceof TileEntityLockableLoot)
@@ -161,7 +161,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 								else
 									return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77952_i())));
+						}.getItemStack(new BlockPos(x, y, z), 0).func_77952_i())));
 					world.func_184138_a(_bp, _bs, _bs, 3);
 				}
 			}
@@ -170,7 +170,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				// An empty slot or any other item sets windgconditionslot to false and
 				// windgrotorcondition to 0.
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -180,7 +180,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 			}
 			{
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
@@ -198,7 +198,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				else
 					return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77973_b() == new ItemStack(ItemBigrotoritem.block, (int) (1)).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == new ItemStack(ItemBigrotoritem.block, 1).func_77973_b()) {
 			// Reads the turbine's own facing by finding a property named "facing". If the block
 			// has no such property, or the lookup throws, the result is NORTH, so a block without
 			// facing is treated as facing north everywhere in this method.
@@ -214,7 +214,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH && new Object() {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH && new Object() {
 				// A missing tile entity reads as false, so a turbine without tile data never
 				// counts as switched on.
 				public boolean getValue(BlockPos pos, String tag) {
@@ -223,38 +223,38 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						return tileEntity.getTileData().func_74767_n(tag);
 					return false;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")
-					&& (!world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z + 1))).func_177230_c()
+			}.getValue(new BlockPos(x, y, z), "windgoffon")
+					&& (!world.func_180495_p(new BlockPos(x, y + 1, z + 1)).func_177230_c()
 							.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-							|| (!world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z + 1))).func_177230_c()
+							|| (!world.func_180495_p(new BlockPos(x, y - 1, z + 1)).func_177230_c()
 									.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-									|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z + 1))).func_177230_c()
+									|| (!world.func_180495_p(new BlockPos(x + 1, y, z + 1)).func_177230_c()
 											.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-											|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z + 1))).func_177230_c()
+											|| (!world.func_180495_p(new BlockPos(x - 1, y, z + 1)).func_177230_c()
 													.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-													|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 1))).func_177230_c()
+													|| (!world.func_180495_p(new BlockPos(x + 1, y + 1, z + 1)).func_177230_c()
 															.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-															|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + 1))).func_177230_c()
+															|| (!world.func_180495_p(new BlockPos(x - 1, y + 1, z + 1)).func_177230_c()
 																	.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-																	|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + 1))).func_177230_c()
+																	|| (!world.func_180495_p(new BlockPos(x + 1, y - 1, z + 1)).func_177230_c()
 																			.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-																			|| !world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + 1))).func_177230_c()
+																			|| !world.func_180495_p(new BlockPos(x - 1, y - 1, z + 1)).func_177230_c()
 																					.equals(Blocks.field_150350_a.func_176223_P().func_177230_c()))))))))) {
 				{
 					// Each obstructed call adds 500 damage to the rotor at once. This is far
 					// heavier than the 1 point per call that normal running costs.
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
+						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
 						// The damage attempt returns true only once the stored damage passes the
 						// item's maximum. For example, a maximum of 1000 at 600 damage reaches
 						// 1100 and breaks. A null player means no player is credited, and an item
 						// that cannot be damaged never returns true.
-						if (stack != null && stack.func_96631_a((int) (500), (Random) new Random(), null)) {
+						if (stack != null && stack.func_96631_a(500, (Random) new Random(), null)) {
 							// A broken rotor loses one from the stack, and its damage is reset to
 							// 0 so that any item left in the stack starts fresh.
 							stack.func_190918_g(1);
-							stack.func_77964_b((int) (0));
+							stack.func_77964_b(0);
 						}
 					}
 				}
@@ -278,37 +278,37 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH && new Object() {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH && new Object() {
 				public boolean getValue(BlockPos pos, String tag) {
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						return tileEntity.getTileData().func_74767_n(tag);
 					return false;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")
-					&& (!world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z - 1))).func_177230_c()
+			}.getValue(new BlockPos(x, y, z), "windgoffon")
+					&& (!world.func_180495_p(new BlockPos(x, y + 1, z - 1)).func_177230_c()
 							.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-							|| (!world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z - 1))).func_177230_c()
+							|| (!world.func_180495_p(new BlockPos(x, y - 1, z - 1)).func_177230_c()
 									.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-									|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z - 1))).func_177230_c()
+									|| (!world.func_180495_p(new BlockPos(x + 1, y, z - 1)).func_177230_c()
 											.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-											|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z - 1))).func_177230_c()
+											|| (!world.func_180495_p(new BlockPos(x - 1, y, z - 1)).func_177230_c()
 													.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-													|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z - 1))).func_177230_c()
+													|| (!world.func_180495_p(new BlockPos(x + 1, y + 1, z - 1)).func_177230_c()
 															.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-															|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z - 1))).func_177230_c()
+															|| (!world.func_180495_p(new BlockPos(x - 1, y + 1, z - 1)).func_177230_c()
 																	.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-																	|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 1))).func_177230_c()
+																	|| (!world.func_180495_p(new BlockPos(x + 1, y - 1, z - 1)).func_177230_c()
 																			.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-																			|| !world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z - 1))).func_177230_c()
+																			|| !world.func_180495_p(new BlockPos(x - 1, y - 1, z - 1)).func_177230_c()
 																					.equals(Blocks.field_150350_a.func_176223_P().func_177230_c()))))))))) {
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-						if (stack != null && stack.func_96631_a((int) (500), (Random) new Random(), null)) {
+						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+						if (stack != null && stack.func_96631_a(500, (Random) new Random(), null)) {
 							stack.func_190918_g(1);
-							stack.func_77964_b((int) (0));
+							stack.func_77964_b(0);
 						}
 					}
 				}
@@ -330,37 +330,37 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST && new Object() {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST && new Object() {
 				public boolean getValue(BlockPos pos, String tag) {
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						return tileEntity.getTileData().func_74767_n(tag);
 					return false;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")
-					&& (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z))).func_177230_c()
+			}.getValue(new BlockPos(x, y, z), "windgoffon")
+					&& (!world.func_180495_p(new BlockPos(x - 1, y + 1, z)).func_177230_c()
 							.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-							|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z))).func_177230_c()
+							|| (!world.func_180495_p(new BlockPos(x - 1, y - 1, z)).func_177230_c()
 									.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-									|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z + 1))).func_177230_c()
+									|| (!world.func_180495_p(new BlockPos(x - 1, y, z + 1)).func_177230_c()
 											.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-											|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z - 1))).func_177230_c()
+											|| (!world.func_180495_p(new BlockPos(x - 1, y, z - 1)).func_177230_c()
 													.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-													|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z + 1))).func_177230_c()
+													|| (!world.func_180495_p(new BlockPos(x - 1, y + 1, z + 1)).func_177230_c()
 															.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-															|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y + 1), (int) (z - 1))).func_177230_c()
+															|| (!world.func_180495_p(new BlockPos(x - 1, y + 1, z - 1)).func_177230_c()
 																	.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-																	|| (!world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z + 1))).func_177230_c()
+																	|| (!world.func_180495_p(new BlockPos(x - 1, y - 1, z + 1)).func_177230_c()
 																			.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-																			|| !world.func_180495_p(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z - 1))).func_177230_c()
+																			|| !world.func_180495_p(new BlockPos(x - 1, y - 1, z - 1)).func_177230_c()
 																					.equals(Blocks.field_150350_a.func_176223_P().func_177230_c()))))))))) {
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-						if (stack != null && stack.func_96631_a((int) (500), (Random) new Random(), null)) {
+						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+						if (stack != null && stack.func_96631_a(500, (Random) new Random(), null)) {
 							stack.func_190918_g(1);
-							stack.func_77964_b((int) (0));
+							stack.func_77964_b(0);
 						}
 					}
 				}
@@ -382,37 +382,37 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST && new Object() {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST && new Object() {
 				public boolean getValue(BlockPos pos, String tag) {
 					TileEntity tileEntity = world.func_175625_s(pos);
 					if (tileEntity != null)
 						return tileEntity.getTileData().func_74767_n(tag);
 					return false;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")
-					&& (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z))).func_177230_c()
+			}.getValue(new BlockPos(x, y, z), "windgoffon")
+					&& (!world.func_180495_p(new BlockPos(x + 1, y + 1, z)).func_177230_c()
 							.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-							|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z))).func_177230_c()
+							|| (!world.func_180495_p(new BlockPos(x + 1, y - 1, z)).func_177230_c()
 									.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-									|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z - 1))).func_177230_c()
+									|| (!world.func_180495_p(new BlockPos(x + 1, y, z - 1)).func_177230_c()
 											.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-											|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z + 1))).func_177230_c()
+											|| (!world.func_180495_p(new BlockPos(x + 1, y, z + 1)).func_177230_c()
 													.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-													|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z + 1))).func_177230_c()
+													|| (!world.func_180495_p(new BlockPos(x + 1, y + 1, z + 1)).func_177230_c()
 															.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-															|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y + 1), (int) (z - 1))).func_177230_c()
+															|| (!world.func_180495_p(new BlockPos(x + 1, y + 1, z - 1)).func_177230_c()
 																	.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-																	|| (!world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z + 1))).func_177230_c()
+																	|| (!world.func_180495_p(new BlockPos(x + 1, y - 1, z + 1)).func_177230_c()
 																			.equals(Blocks.field_150350_a.func_176223_P().func_177230_c())
-																			|| !world.func_180495_p(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z - 1))).func_177230_c()
+																			|| !world.func_180495_p(new BlockPos(x + 1, y - 1, z - 1)).func_177230_c()
 																					.equals(Blocks.field_150350_a.func_176223_P().func_177230_c()))))))))) {
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-						if (stack != null && stack.func_96631_a((int) (500), (Random) new Random(), null)) {
+						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+						if (stack != null && stack.func_96631_a(500, (Random) new Random(), null)) {
 							stack.func_190918_g(1);
-							stack.func_77964_b((int) (0));
+							stack.func_77964_b(0);
 						}
 					}
 				}
@@ -428,7 +428,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				else
 					return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77973_b() == new ItemStack(ItemSmallrotoritem.block, (int) (1)).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == new ItemStack(ItemSmallrotoritem.block, 1).func_77973_b()) {
 			// South facing puts the rotor at z+1.
 			if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -442,7 +442,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
 				if (new Object() {
 					public boolean getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -450,19 +450,19 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							return tileEntity.getTileData().func_74767_n(tag);
 						return false;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")) {
+				}.getValue(new BlockPos(x, y, z), "windgoffon")) {
 					// The block is first placed in its default state and then set again with its
 					// facing. If the placed block has no "facing" property, it stays in its
 					// default orientation.
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), BlockSmallrotoron.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z + 1), BlockSmallrotoron.block.func_176223_P(), 3);
 					{
 						// Any failure while setting the facing is swallowed, so the placed block
 						// stays in its default state.
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z + 1));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
+									world.func_180501_a(new BlockPos(x, y, z + 1),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.SOUTH), 3);
 							}
 						} catch (Exception e) {
@@ -471,12 +471,12 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					{
 						// A running small rotor takes 1 damage per call. For example, a maximum of
 						// 200 already at 200 damage reaches 201 and breaks.
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-							if (stack != null && stack.func_96631_a((int) (1), (Random) new Random(), null)) {
+							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						}
 					}
@@ -484,7 +484,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						// windgcondition 1 marks a running small rotor, 2 marks a running big
 						// rotor, and 0 marks idle or no rotor.
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -505,13 +505,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				} else {
 					// When windgoffon is false, the idle rotor block is placed instead. It takes
 					// no wear and sets windgcondition to 0.
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), BlockSmallrotor.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z + 1), BlockSmallrotor.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z + 1));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
+									world.func_180501_a(new BlockPos(x, y, z + 1),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.SOUTH), 3);
 							}
 						} catch (Exception e) {
@@ -519,7 +519,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -542,7 +542,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				if (new Object() {
 					public boolean getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -550,32 +550,32 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							return tileEntity.getTileData().func_74767_n(tag);
 						return false;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")) {
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), BlockSmallrotoron.block.func_176223_P(), 3);
+				}.getValue(new BlockPos(x, y, z), "windgoffon")) {
+					world.func_180501_a(new BlockPos(x, y, z - 1), BlockSmallrotoron.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z - 1));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
+									world.func_180501_a(new BlockPos(x, y, z - 1),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.NORTH), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-							if (stack != null && stack.func_96631_a((int) (1), (Random) new Random(), null)) {
+							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						}
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -592,13 +592,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						ProcedureSongwgpro.executeProcedure($_dependencies);
 					}
 				} else {
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), BlockSmallrotor.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z - 1), BlockSmallrotor.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z - 1));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
+									world.func_180501_a(new BlockPos(x, y, z - 1),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.NORTH), 3);
 							}
 						} catch (Exception e) {
@@ -606,7 +606,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -629,7 +629,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				if (new Object() {
 					public boolean getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -637,32 +637,32 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							return tileEntity.getTileData().func_74767_n(tag);
 						return false;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")) {
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), BlockSmallrotoron.block.func_176223_P(), 3);
+				}.getValue(new BlockPos(x, y, z), "windgoffon")) {
+					world.func_180501_a(new BlockPos(x - 1, y, z), BlockSmallrotoron.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x - 1, y, z));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
+									world.func_180501_a(new BlockPos(x - 1, y, z),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.WEST), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-							if (stack != null && stack.func_96631_a((int) (1), (Random) new Random(), null)) {
+							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						}
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -679,13 +679,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						ProcedureSongwgpro.executeProcedure($_dependencies);
 					}
 				} else {
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), BlockSmallrotor.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x - 1, y, z), BlockSmallrotor.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x - 1, y, z));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
+									world.func_180501_a(new BlockPos(x - 1, y, z),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.WEST), 3);
 							}
 						} catch (Exception e) {
@@ -693,7 +693,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -716,7 +716,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				if (new Object() {
 					public boolean getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -724,32 +724,32 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							return tileEntity.getTileData().func_74767_n(tag);
 						return false;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")) {
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), BlockSmallrotoron.block.func_176223_P(), 3);
+				}.getValue(new BlockPos(x, y, z), "windgoffon")) {
+					world.func_180501_a(new BlockPos(x + 1, y, z), BlockSmallrotoron.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x + 1, y, z));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
+									world.func_180501_a(new BlockPos(x + 1, y, z),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.EAST), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-							if (stack != null && stack.func_96631_a((int) (1), (Random) new Random(), null)) {
+							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						}
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -766,13 +766,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						ProcedureSongwgpro.executeProcedure($_dependencies);
 					}
 				} else {
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), BlockSmallrotor.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x + 1, y, z), BlockSmallrotor.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x + 1, y, z));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
+									world.func_180501_a(new BlockPos(x + 1, y, z),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.EAST), 3);
 							}
 						} catch (Exception e) {
@@ -780,7 +780,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -801,7 +801,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				else
 					return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77973_b() == new ItemStack(ItemBigrotoritem.block, (int) (1)).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == new ItemStack(ItemBigrotoritem.block, 1).func_77973_b()) {
 			if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -814,7 +814,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
 				if (new Object() {
 					public boolean getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -822,34 +822,34 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							return tileEntity.getTileData().func_74767_n(tag);
 						return false;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")) {
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), BlockBigrotoron.block.func_176223_P(), 3);
+				}.getValue(new BlockPos(x, y, z), "windgoffon")) {
+					world.func_180501_a(new BlockPos(x, y, z + 1), BlockBigrotoron.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z + 1));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
+									world.func_180501_a(new BlockPos(x, y, z + 1),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.SOUTH), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
+							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
 							// Besides any obstruction wear taken earlier in the call, a running
 							// big rotor still takes 1 damage per call here.
-							if (stack != null && stack.func_96631_a((int) (1), (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						}
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -868,13 +868,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				} else {
 					// Switching off replaces the running rotor block with the idle one in the same
 					// cell. The turbine therefore always owns exactly the one cell in front of it.
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), BlockBigrotor.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z + 1), BlockBigrotor.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z + 1));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)),
+									world.func_180501_a(new BlockPos(x, y, z + 1),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.SOUTH), 3);
 							}
 						} catch (Exception e) {
@@ -882,7 +882,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -904,7 +904,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				if (new Object() {
 					public boolean getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -912,32 +912,32 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							return tileEntity.getTileData().func_74767_n(tag);
 						return false;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")) {
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), BlockBigrotoron.block.func_176223_P(), 3);
+				}.getValue(new BlockPos(x, y, z), "windgoffon")) {
+					world.func_180501_a(new BlockPos(x, y, z - 1), BlockBigrotoron.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z - 1));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
+									world.func_180501_a(new BlockPos(x, y, z - 1),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.NORTH), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-							if (stack != null && stack.func_96631_a((int) (1), (Random) new Random(), null)) {
+							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						}
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -954,13 +954,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						ProcedureSongwgpro.executeProcedure($_dependencies);
 					}
 				} else {
-					world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), BlockBigrotor.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x, y, z - 1), BlockBigrotor.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1)));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z - 1));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)),
+									world.func_180501_a(new BlockPos(x, y, z - 1),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.NORTH), 3);
 							}
 						} catch (Exception e) {
@@ -968,7 +968,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -990,7 +990,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				if (new Object() {
 					public boolean getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -998,32 +998,32 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							return tileEntity.getTileData().func_74767_n(tag);
 						return false;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")) {
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), BlockBigrotoron.block.func_176223_P(), 3);
+				}.getValue(new BlockPos(x, y, z), "windgoffon")) {
+					world.func_180501_a(new BlockPos(x - 1, y, z), BlockBigrotoron.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x - 1, y, z));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
+									world.func_180501_a(new BlockPos(x - 1, y, z),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.WEST), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-							if (stack != null && stack.func_96631_a((int) (1), (Random) new Random(), null)) {
+							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						}
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -1045,13 +1045,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						ProcedureSongwgpro.executeProcedure($_dependencies);
 					}
 				} else {
-					world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), BlockBigrotor.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x - 1, y, z), BlockBigrotor.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x - 1, y, z));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z),
+									world.func_180501_a(new BlockPos(x - 1, y, z),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.WEST), 3);
 							}
 						} catch (Exception e) {
@@ -1059,7 +1059,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -1081,7 +1081,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				if (new Object() {
 					public boolean getValue(BlockPos pos, String tag) {
 						TileEntity tileEntity = world.func_175625_s(pos);
@@ -1089,32 +1089,32 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							return tileEntity.getTileData().func_74767_n(tag);
 						return false;
 					}
-				}.getValue(new BlockPos((int) x, (int) y, (int) z), "windgoffon")) {
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), BlockBigrotoron.block.func_176223_P(), 3);
+				}.getValue(new BlockPos(x, y, z), "windgoffon")) {
+					world.func_180501_a(new BlockPos(x + 1, y, z), BlockBigrotoron.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x + 1, y, z));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
+									world.func_180501_a(new BlockPos(x + 1, y, z),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.EAST), 3);
 							}
 						} catch (Exception e) {
 						}
 					}
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a((int) (0));
-							if (stack != null && stack.func_96631_a((int) (1), (Random) new Random(), null)) {
+							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
+							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
 								stack.func_190918_g(1);
-								stack.func_77964_b((int) (0));
+								stack.func_77964_b(0);
 							}
 						}
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -1131,13 +1131,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						ProcedureSongwgpro.executeProcedure($_dependencies);
 					}
 				} else {
-					world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), BlockBigrotor.block.func_176223_P(), 3);
+					world.func_180501_a(new BlockPos(x + 1, y, z), BlockBigrotor.block.func_176223_P(), 3);
 					{
 						try {
-							IBlockState _bs = world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z));
+							IBlockState _bs = world.func_180495_p(new BlockPos(x + 1, y, z));
 							for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing"))
-									world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z),
+									world.func_180501_a(new BlockPos(x + 1, y, z),
 											_bs.func_177226_a((IProperty<EnumFacing>) prop, EnumFacing.EAST), 3);
 							}
 						} catch (Exception e) {
@@ -1145,7 +1145,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					{
 						if (!world.field_72995_K) {
-							BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+							BlockPos _bp = new BlockPos(x, y, z);
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
@@ -1166,7 +1166,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				else
 					return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 			if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -1179,13 +1179,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
 				// The cell in front is cleared without checking what is there, so any block placed
 				// in front of an empty turbine is removed.
-				world.func_175698_g(new BlockPos((int) x, (int) y, (int) (z + 1)));
+				world.func_175698_g(new BlockPos(x, y, z + 1));
 				{
 					if (!world.field_72995_K) {
-						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+						BlockPos _bp = new BlockPos(x, y, z);
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
@@ -1206,13 +1206,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				// Because facing falls back to NORTH, a turbine block without a facing property
 				// clears z-1 here.
-				world.func_175698_g(new BlockPos((int) x, (int) y, (int) (z - 1)));
+				world.func_175698_g(new BlockPos(x, y, z - 1));
 				{
 					if (!world.field_72995_K) {
-						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+						BlockPos _bp = new BlockPos(x, y, z);
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
@@ -1233,11 +1233,11 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
-				world.func_175698_g(new BlockPos((int) (x - 1), (int) y, (int) z));
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+				world.func_175698_g(new BlockPos(x - 1, y, z));
 				{
 					if (!world.field_72995_K) {
-						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+						BlockPos _bp = new BlockPos(x, y, z);
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
@@ -1258,11 +1258,11 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
-				world.func_175698_g(new BlockPos((int) (x + 1), (int) y, (int) z));
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+				world.func_175698_g(new BlockPos(x + 1, y, z));
 				{
 					if (!world.field_72995_K) {
-						BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+						BlockPos _bp = new BlockPos(x, y, z);
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)

@@ -67,22 +67,22 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 					return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 				return ItemStack.field_190927_a;
 			}
-		}.getItemStack(new BlockPos((int) x, (int) y, (int) z),
-				(int) (0)).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+		}.getItemStack(new BlockPos(x, y, z),
+				0).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 			// Entities that are not EntityLivingBase count as holding ItemStack.field_190927_a, so
 			// they never match a rotor.
 			if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemSmallrotoritem.block, (int) (1))
+					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemSmallrotoritem.block, 1)
 							.func_77973_b()) {
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
 						// A copy of the hand's stack goes into slot 0, after func_190920_e(1) is applied
 						// to it.
 						ItemStack stack = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 								: ItemStack.field_190927_a).func_77946_l();
-						stack.func_190920_e((int) 1);
-						((TileEntityLockableLoot) inv).func_70299_a((int) 0, stack);
+						stack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(0, stack);
 					}
 				}
 				// Only a player whose field_75098_d is not true loses one small rotor. Non-player
@@ -91,14 +91,14 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 						&& ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true)) == false) {
 					if ((entity instanceof EntityPlayer)) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemSmallrotoritem.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+								new ItemStack(ItemSmallrotoritem.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			}
 			// When slot 0 holds a rotor, an empty hand, compared with the Blocks.field_150350_a
 			// item, takes it back.
 		} else if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1))
+					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1)
 							.func_77973_b()) {
 				// The drop is spawned only when field_72995_K is false, but slot 0 is reset below
 				// on both sides.
@@ -113,23 +113,23 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 										return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 									return ItemStack.field_190927_a;
 								}
-							}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)));
+							}.getItemStack(new BlockPos(x, y, z), 0));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						ItemStack stack = new ItemStack(Blocks.field_150350_a, (int) 1);
-						stack.func_190920_e((int) 1);
-						((TileEntityLockableLoot) inv).func_70299_a((int) 0, stack);
+						ItemStack stack = new ItemStack(Blocks.field_150350_a, 1);
+						stack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(0, stack);
 					}
 				}
 			}
 		// This check is independent of the small-rotor block above and reads the hand again, so it
 		// sees any change made there in the same call.
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemBigrotoritem.block, (int) (1))
+				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemBigrotoritem.block, 1)
 						.func_77973_b()) {
 			// A big rotor is inserted only while slot 0 holds the Blocks.field_150350_a item, so
 			// an occupied slot is never overwritten.
@@ -140,15 +140,15 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 						return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 					return ItemStack.field_190927_a;
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z),
-					(int) (0)).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1)).func_77973_b()) {
+			}.getItemStack(new BlockPos(x, y, z),
+					0).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
 				{
-					TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
 						ItemStack stack = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 								: ItemStack.field_190927_a).func_77946_l();
-						stack.func_190920_e((int) 1);
-						((TileEntityLockableLoot) inv).func_70299_a((int) 0, stack);
+						stack.func_190920_e(1);
+						((TileEntityLockableLoot) inv).func_70299_a(0, stack);
 					}
 				}
 				// Same cost rule as the small rotor: only players without field_75098_d set lose
@@ -157,7 +157,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 						&& ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true)) == false) {
 					if ((entity instanceof EntityPlayer)) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
-								new ItemStack(ItemBigrotoritem.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+								new ItemStack(ItemBigrotoritem.block, 1).func_77973_b(), -1, 1, null);
 					}
 				}
 			}
@@ -165,7 +165,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 			// Reached only when the hand does not hold a big rotor. Any rotor in slot 0 is already
 			// taken back by the empty-hand branch at the top, so this finds slot 0 empty.
 			if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
-					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Blocks.field_150350_a, (int) (1))
+					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1)
 							.func_77973_b()) {
 				if (new Object() {
 					public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -174,8 +174,8 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 							return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 						return ItemStack.field_190927_a;
 					}
-				}.getItemStack(new BlockPos((int) x, (int) y, (int) z),
-						(int) (0)).func_77973_b() == new ItemStack(ItemBigrotoritem.block, (int) (1)).func_77973_b()) {
+				}.getItemStack(new BlockPos(x, y, z),
+						0).func_77973_b() == new ItemStack(ItemBigrotoritem.block, 1).func_77973_b()) {
 					// Same spawn and reset order as the small-rotor removal: spawn on the
 					// non-field_72995_K side, then reset slot 0 on both sides.
 					if (!world.field_72995_K) {
@@ -187,16 +187,16 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 											return ((TileEntityLockableLoot) inv).func_70301_a(sltid);
 										return ItemStack.field_190927_a;
 									}
-								}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0)));
+								}.getItemStack(new BlockPos(x, y, z), 0));
 						entityToSpawn.func_174867_a(10);
 						world.func_72838_d(entityToSpawn);
 					}
 					{
-						TileEntity inv = world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
+						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
-							ItemStack stack = new ItemStack(Blocks.field_150350_a, (int) 1);
-							stack.func_190920_e((int) 1);
-							((TileEntityLockableLoot) inv).func_70299_a((int) 0, stack);
+							ItemStack stack = new ItemStack(Blocks.field_150350_a, 1);
+							stack.func_190920_e(1);
+							((TileEntityLockableLoot) inv).func_70299_a(0, stack);
 						}
 					}
 				}

@@ -58,11 +58,11 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Compares blocks, not states, so any state of BlockLamppost1 matches.
-		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BlockLamppost1.block
+		if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BlockLamppost1.block
 				.func_176223_P().func_177230_c())) {
 			// Replaced by BlockLamppost4's default state with flag 3. None of the old state's
 			// properties carry over; only the facing set below is applied.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost4.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), BlockLamppost4.block.func_176223_P(), 3);
 			// The then-branch is intentionally empty: only a player without field_75098_d set
 			// loses one detector item.
 			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true))
@@ -70,7 +70,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 			} else {
 				if ((entity instanceof EntityPlayer)) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							new ItemStack(ItemDaylightdetectorforlamppost.block, (int) (1)).func_77973_b(), -1, (int) 1,
+							new ItemStack(ItemDaylightdetectorforlamppost.block, 1).func_77973_b(), -1, 1,
 							null);
 				}
 			}
@@ -82,10 +82,10 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 					// BlockLamppost4's state. The first property named "facing" is cast to
 					// PropertyDirection. Any exception, such as a failed cast or a rejected value,
 					// is swallowed and the default facing stays.
-					IBlockState _state = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _state = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> prop : _state.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _state.func_177226_a(
+							world.func_180501_a(new BlockPos(x, y, z), _state.func_177226_a(
 									(PropertyDirection) prop, (EnumFacing) EnumFacing.NORTH), 3);
 							break;
 						}
@@ -95,10 +95,10 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 			} else {
 				if ((entity.func_174811_aO() == EnumFacing.SOUTH)) {
 					try {
-						IBlockState _state = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+						IBlockState _state = world.func_180495_p(new BlockPos(x, y, z));
 						for (IProperty<?> prop : _state.func_177228_b().keySet()) {
 							if (prop.func_177701_a().equals("facing")) {
-								world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _state.func_177226_a(
+								world.func_180501_a(new BlockPos(x, y, z), _state.func_177226_a(
 										(PropertyDirection) prop, (EnumFacing) EnumFacing.SOUTH), 3);
 								break;
 							}
@@ -108,10 +108,10 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 				} else {
 					if ((entity.func_174811_aO() == EnumFacing.WEST)) {
 						try {
-							IBlockState _state = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+							IBlockState _state = world.func_180495_p(new BlockPos(x, y, z));
 							for (IProperty<?> prop : _state.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing")) {
-									world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), _state.func_177226_a(
+									world.func_180501_a(new BlockPos(x, y, z), _state.func_177226_a(
 											(PropertyDirection) prop, (EnumFacing) EnumFacing.WEST), 3);
 									break;
 								}
@@ -121,10 +121,10 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 					} else {
 						if ((entity.func_174811_aO() == EnumFacing.EAST)) {
 							try {
-								IBlockState _state = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+								IBlockState _state = world.func_180495_p(new BlockPos(x, y, z));
 								for (IProperty<?> prop : _state.func_177228_b().keySet()) {
 									if (prop.func_177701_a().equals("facing")) {
-										world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+										world.func_180501_a(new BlockPos(x, y, z),
 												_state.func_177226_a((PropertyDirection) prop,
 														(EnumFacing) EnumFacing.EAST),
 												3);
@@ -140,10 +140,10 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 		}
 		// Read again after the first branch, so this check sees whatever that branch placed at the
 		// position.
-		if (((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))).func_177230_c() == BlockLamppost8.block
+		if (((world.func_180495_p(new BlockPos(x, y, z))).func_177230_c() == BlockLamppost8.block
 				.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockLamppost9.block.func_176223_P();
 				{
 					// Copies every property of the old state that also appears in
@@ -164,7 +164,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 			} else {
 				if ((entity instanceof EntityPlayer)) {
 					((EntityPlayer) entity).field_71071_by.func_174925_a(
-							new ItemStack(ItemDaylightdetectorforlamppost.block, (int) (1)).func_77973_b(), -1, (int) 1,
+							new ItemStack(ItemDaylightdetectorforlamppost.block, 1).func_77973_b(), -1, 1,
 							null);
 				}
 			}

@@ -72,8 +72,8 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 		if ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) > 0) {
 			// Lamppost blocks are left as they are here. They only spend charge and play the
 			// sound.
-			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockLamppost8.block.func_176223_P().func_177230_c()
-					|| world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockLamppost8on.block.func_176223_P()
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockLamppost8.block.func_176223_P().func_177230_c()
+					|| world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockLamppost8on.block.func_176223_P()
 							.func_177230_c()) {
 				{
 					// The tag is created before the write so the value has somewhere to go. The
@@ -84,17 +84,17 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 				}
-				world.func_184148_a(null, (int) x, (int) y, (int) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockScrew.block.func_176223_P().func_177230_c()) {
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockScrew.block.func_176223_P().func_177230_c()) {
 				// Drops are spawned before the block is cleared. The state passed in is read from
 				// the world and would be air after the removal.
-				world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c().func_176226_b(world, new BlockPos((int) x, (int) y, (int) z),
-						world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), 1);
-				world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+				world.func_180495_p(new BlockPos(x, y, z)).func_177230_c().func_176226_b(world, new BlockPos(x, y, z),
+						world.func_180495_p(new BlockPos(x, y, z)), 1);
+				world.func_175698_g(new BlockPos(x, y, z));
 				{
 					ItemStack _stack = itemstack;
 					if (!_stack.func_77942_o())
@@ -102,17 +102,17 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 				}
-				world.func_184148_a(null, (int) x, (int) y, (int) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
 			// The two ladder checks form an if/else-if, so a block swapped by the first branch is
 			// not swapped straight back by the second in the same call.
-			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockLadderforwindturbinepillar.block.func_176223_P()
+			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockLadderforwindturbinepillar.block.func_176223_P()
 					.func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = (BlockLadderforwindturbinepillart.block.func_176223_P());
 					IBlockState _bso = world.func_180495_p(_bp);
 					// A property of the old state is carried onto the new block's default state
@@ -135,14 +135,14 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 				}
-				world.func_184148_a(null, (int) x, (int) y, (int) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockLadderforwindturbinepillart.block.func_176223_P()
+			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockLadderforwindturbinepillart.block.func_176223_P()
 					.func_177230_c()) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = (BlockLadderforwindturbinepillar.block.func_176223_P());
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet()
@@ -161,7 +161,7 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 				}
-				world.func_184148_a(null, (int) x, (int) y, (int) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);

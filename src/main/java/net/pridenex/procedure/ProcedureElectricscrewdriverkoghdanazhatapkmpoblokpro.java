@@ -62,9 +62,9 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 		World world = (World) dependencies.get("world");
 		// The chain is if/else-if, so a block advances exactly one step per call. A block outside
 		// the cycle gets no change, no charge deduction and no sound.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockWoodensupport.block.func_176223_P().func_177230_c()) {
+		if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockWoodensupport.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = (BlockWoodensupport1.block.func_176223_P());
 				IBlockState _bso = world.func_180495_p(_bp);
 				// A property of the old state is carried onto the new block's default state only
@@ -90,13 +90,13 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 						(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 			}
 			// The sound plays only after a block has actually been replaced in this branch.
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
+			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockWoodensupport1.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockWoodensupport1.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = (BlockWoodensupport4.block.func_176223_P());
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet().iterator(); iterator
@@ -115,13 +115,13 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 				_stack.func_77978_p().func_74780_a("energyascrewdriver",
 						(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 			}
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
+			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockWoodensupport4.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockWoodensupport4.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = (BlockWoodensupport5.block.func_176223_P());
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet().iterator(); iterator
@@ -140,13 +140,13 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 				_stack.func_77978_p().func_74780_a("energyascrewdriver",
 						(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 			}
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
+			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockWoodensupport5.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockWoodensupport5.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = (BlockWoodensupport.block.func_176223_P());
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet().iterator(); iterator
@@ -165,7 +165,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 				_stack.func_77978_p().func_74780_a("energyascrewdriver",
 						(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 			}
-			world.func_184148_a(null, (int) x, (int) y, (int) z,
+			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);

@@ -78,7 +78,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpobloku extends Element
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		Block _block = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c();
+		Block _block = world.func_180495_p(new BlockPos(x, y, z)).func_177230_c();
 		if (_block == BlockSmalllamp.block
 				|| _block == BlockBiglamp.block
 				|| _block == BlockLamp.block
@@ -112,11 +112,11 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpobloku extends Element
 						return tileEntity.getTileData().func_74769_h(tag);
 					return -1;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem");
+			}.getValue(new BlockPos(x, y, z), "regem");
 			// 0 moves to 1, 1 to 2 and 2 back to 0; any other value, or no tile entity, stays.
 			if (_regem == 0 || _regem == 1 || _regem == 2) {
 				if (!world.field_72995_K) {
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)

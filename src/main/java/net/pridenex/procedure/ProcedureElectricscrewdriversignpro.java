@@ -77,9 +77,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 		World world = (World) dependencies.get("world");
 		// Only the block is compared, not the full state, so every variant state of a listed block
 		// matches. The branches are tested in order and only the first match runs.
-		if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithsign.block.func_176223_P().func_177230_c())) {
+		if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign.block.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockWoodenrod.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				// Carries over each property of the old state that the rod's state also defines.
@@ -94,7 +94,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				// The drop is spawned only when world.field_72995_K is false, so a call on both
 				// sides yields a single item.
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSign1.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSign1.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -119,10 +119,10 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithsign2.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign2.block.func_176223_P()
 				.func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockWoodenrod.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -132,7 +132,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSign2.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSign2.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -149,10 +149,10 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithsign3.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign3.block.func_176223_P()
 				.func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockWoodenrod.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -162,7 +162,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSing3.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSing3.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -179,10 +179,10 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithsign4.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign4.block.func_176223_P()
 				.func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockWoodenrod.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -218,7 +218,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					}
 				}
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSing4.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSing4.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -235,10 +235,10 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithsign5.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign5.block.func_176223_P()
 				.func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockWoodenrod.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -248,7 +248,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSing5.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSing5.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -265,10 +265,10 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithsign6.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign6.block.func_176223_P()
 				.func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockWoodenrod.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -278,7 +278,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				}
 				world.func_180501_a(_bp, _bs, 3);
 				if (!world.field_72995_K) {
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSing6.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSing6.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -295,10 +295,10 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithSigndefuled.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithSigndefuled.block.func_176223_P()
 				.func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockWoodenrod.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -310,7 +310,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				if (!world.field_72995_K) {
 					// The item dropped here matches the detected variant. Each branch drops its
 					// own sign block, and the lamp branch drops a light bulb block.
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSigndefuled.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSigndefuled.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}
@@ -327,10 +327,10 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == BlockRodwithlamp.block.func_176223_P()
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithlamp.block.func_176223_P()
 				.func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) (x), (int) (y), (int) (z));
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockWoodenrod.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -341,7 +341,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				world.func_180501_a(_bp, _bs, 3);
 				if (!world.field_72995_K) {
 					// Removing the lamp returns a light bulb block rather than a sign.
-					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockLightbulbblock.block, (int) (1)));
+					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockLightbulbblock.block, 1));
 					entityToSpawn.func_174867_a(10);
 					world.func_72838_d(entityToSpawn);
 				}

@@ -82,7 +82,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) != EnumFacing.NORTH
+		}.getEnumFacing(new BlockPos(x, y, z))) != EnumFacing.NORTH
 				&& (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
 						try {
@@ -94,7 +94,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) != EnumFacing.SOUTH) {
+				}.getEnumFacing(new BlockPos(x, y, z))) != EnumFacing.SOUTH) {
 			// east/west-facing beams are handled by the sibling procedure
 			if ((new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -107,7 +107,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.WEST
+			}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.WEST
 					|| (new Object() {
 						public EnumFacing getEnumFacing(BlockPos pos) {
 							try {
@@ -119,7 +119,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 							}
 							return EnumFacing.NORTH;
 						}
-					}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.EAST) {
+					}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.EAST) {
 				// The sibling procedure gets the same five entries under the same keys.
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("itemstack", itemstack);
@@ -129,14 +129,14 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				$_dependencies.put("z", z);
 				ProcedureEnergyascrewdriveribearwwpro.executeProcedure($_dependencies);
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam1.block.func_176223_P().func_177230_c()) {
 			{
 				// First step of the cycle: Ibeam1 becomes Ibeam. The whole chain is an else-if, so
 				// one use advances exactly one step even when the new block would match a later
 				// branch. The full cycle is Ibeam1 → Ibeam → Ibeam3 (north) → Ibeam3 (south) →
 				// Ibeam4 (north) → BigIbeam1 → BigIbeam1 (south) → BigIbeam2 → Ibeam1 (north).
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockIbeam.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				// Only properties the new block's state also declares are copied, for example the
@@ -162,16 +162,16 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
 			// A null player makes the sound play for everyone nearby, including the user.
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam.block.func_176223_P().func_177230_c()) {
 			{
 				// Ibeam becomes Ibeam3. The swap first carries over the old facing, then the next
 				// step forces it.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockIbeam3.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -185,10 +185,10 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			// the new block has no "facing" property, the loop finds nothing and the block stays
 			// as placed.
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 					if (prop.func_177701_a().equals("facing")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 						break;
 					}
@@ -202,11 +202,11 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockIbeam3.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockIbeam3.block
 				.func_176223_P().func_177230_c()) && (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
 						try {
@@ -218,14 +218,14 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH)) {
+				}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH)) {
 			// Same block, only turned: Ibeam3 facing north flips to south. No block swap happens
 			// here.
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 					if (prop.func_177701_a().equals("facing")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 						break;
 					}
@@ -239,11 +239,11 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockIbeam3.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockIbeam3.block
 				.func_176223_P().func_177230_c()) && (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
 						try {
@@ -255,11 +255,11 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH)) {
+				}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH)) {
 			{
 				// Ibeam3 facing south becomes Ibeam4, then is turned back to north. The north
 				// check above runs first, so a north-facing Ibeam3 never reaches this branch.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockIbeam4.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -270,10 +270,10 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 					if (prop.func_177701_a().equals("facing")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 						break;
 					}
@@ -287,16 +287,16 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam4.block.func_176223_P().func_177230_c()) {
 			{
 				// Ibeam4 becomes BigIbeam1 and keeps whatever facing it had. That facing is
 				// normally north from the previous step, but a south-facing Ibeam4 stays south.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockBigIbeam1.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -313,11 +313,11 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockBigIbeam1.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockBigIbeam1.block
 				.func_176223_P().func_177230_c()) && (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
 						try {
@@ -329,13 +329,13 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH)) {
+				}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH)) {
 			// BigIbeam1 facing north flips to south in place.
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 					if (prop.func_177701_a().equals("facing")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 						break;
 					}
@@ -349,11 +349,11 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockBigIbeam1.block
+		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockBigIbeam1.block
 				.func_176223_P().func_177230_c()) && (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
 						try {
@@ -365,11 +365,11 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH)) {
+				}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH)) {
 			{
 				// BigIbeam1 facing south becomes BigIbeam2, keeping the south facing through the
 				// property copy.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockBigIbeam2.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -386,16 +386,16 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockBigIbeam2.block.func_176223_P().func_177230_c()) {
 			{
 				// BigIbeam2 returns to Ibeam1 facing north, which closes the cycle. A block that
 				// matches none of these branches is left alone, and no energy or sound is spent.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockIbeam1.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -406,10 +406,10 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 					if (prop.func_177701_a().equals("facing")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 						break;
 					}
@@ -423,7 +423,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);

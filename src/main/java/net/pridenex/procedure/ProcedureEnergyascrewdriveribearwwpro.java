@@ -68,13 +68,13 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 		// This is an else-if chain, so one call advances exactly one step. After a swap, later
 		// branches are not tested against the new block. A block outside the cycle gets no change,
 		// no charge and no sound.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam1.block.func_176223_P().func_177230_c()) {
 			{
 				// Swap to Ibeam and carry over every property the new block also defines, so
 				// facing survives. Properties Ibeam lacks are dropped, and its own properties the
 				// old block lacked keep their defaults.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockIbeam.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -98,10 +98,10 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 			// means no one is left out of hearing it.
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockIbeam3.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -115,10 +115,10 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 			// block has no "facing" property, nothing is written. Any exception is swallowed, so
 			// the charge and sound below still happen.
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 					if (_property.func_177701_a().equals("facing")) {
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);
 						break;
 					}
@@ -134,7 +134,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam3.block.func_176223_P().func_177230_c()) {
 			// Reads the current facing. NORTH is returned when the block has no "facing" property
 			// or the read fails. So an Ibeam3 facing anything but WEST or EAST falls through both
@@ -152,13 +152,13 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 						return EnumFacing.NORTH;
 					}
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				// Only a rotation from WEST to EAST; the block itself stays Ibeam3.
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.EAST), 3);
 							break;
 						}
@@ -187,10 +187,10 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 						return EnumFacing.NORTH;
 					}
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				{
 					// Ibeam3 facing EAST becomes Ibeam4, then is turned to face WEST.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockIbeam4.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -201,10 +201,10 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);
 							break;
 						}
@@ -221,12 +221,12 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam4.block.func_176223_P().func_177230_c()) {
 			{
 				// Ibeam4 becomes BigIbeam1 with shared properties copied and no forced facing, so
 				// it keeps Ibeam4's facing.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockBigIbeam1.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -245,7 +245,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 			}
 			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockBigIbeam1.block.func_176223_P().func_177230_c()) {
 			// Same pattern as Ibeam3: facing WEST turns to EAST, facing EAST swaps to the next
 			// block. Any other facing does nothing.
@@ -262,12 +262,12 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 						return EnumFacing.NORTH;
 					}
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.EAST), 3);
 							break;
 						}
@@ -296,10 +296,10 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 						return EnumFacing.NORTH;
 					}
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
 				{
 					// BigIbeam1 facing EAST becomes BigIbeam2, then is turned to face WEST.
-					BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+					BlockPos _bp = new BlockPos(x, y, z);
 					IBlockState _bs = BlockBigIbeam2.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -310,10 +310,10 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					world.func_180501_a(_bp, _bs, 3);
 				}
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 					for (IProperty<?> _property : _bs.func_177228_b().keySet()) {
 						if (_property.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+							world.func_180501_a(new BlockPos(x, y, z),
 									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);
 							break;
 						}
@@ -330,12 +330,12 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, (float) 1, (float) 1);
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z))
+		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockBigIbeam2.block.func_176223_P().func_177230_c()) {
 			{
 				// BigIbeam2 returns to Ibeam1, closing the cycle. Properties are copied and facing
 				// is not forced.
-				BlockPos _bp = new BlockPos((int) x, (int) y, (int) z);
+				BlockPos _bp = new BlockPos(x, y, z);
 				IBlockState _bs = BlockIbeam1.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {

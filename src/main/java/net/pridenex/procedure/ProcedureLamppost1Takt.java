@@ -52,26 +52,26 @@ public class ProcedureLamppost1Takt extends ElementsPridenexMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Removes this block when the block above is none of the lamppost heads
-		if ((((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if ((((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() != BlockLamppost2.block.func_176223_P().func_177230_c()) ? 1 : 0) == ((world
-						.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+						.func_180495_p(new BlockPos(x, y + 1, z))
 						.func_177230_c() != BlockLamppost3.block.func_176223_P().func_177230_c()) ? 1 : 0))
-						== ((((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+						== ((((world.func_180495_p(new BlockPos(x, y + 1, z))
 								.func_177230_c() != BlockLamppost6.block.func_176223_P().func_177230_c()) ? 1 : 0) == ((world
-										.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+										.func_180495_p(new BlockPos(x, y + 1, z))
 										.func_177230_c() != BlockLamppost6on.block.func_176223_P().func_177230_c()) ? 1 : 0))
-										== (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+										== (((world.func_180495_p(new BlockPos(x, y + 1, z))
 												.func_177230_c() != BlockLamppost7.block.func_176223_P().func_177230_c())
 														? 1
 														: 0) == ((world
-																.func_180495_p(new BlockPos((int) x, (int) (y + 1),
-																		(int) z))
+																.func_180495_p(new BlockPos(x, y + 1,
+																		z))
 																.func_177230_c() != BlockLamppost7on.block
 																		.func_176223_P().func_177230_c()) ? 1 : 0)))) {
 			// If the block above is exactly one of the six heads, one pair comparison turns false
 			// and the chained equality becomes false. With no head above, every comparison is true
 			// and the block is set to air. Execution then continues to the regem checks.
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+			world.func_175698_g(new BlockPos(x, y, z));
 		}
 		// getValue returns -1 when there is no tile entity here, which matches neither 0 nor 1, so
 		// the head is left alone. A tile entity without a "regem" tag reads as 0.0 and takes this
@@ -83,13 +83,13 @@ public class ProcedureLamppost1Takt extends ElementsPridenexMod.ModElement {
 					return tileEntity.getTileData().func_74769_h(tag);
 				return -1;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem") == 0)) {
+		}.getValue(new BlockPos(x, y, z), "regem") == 0)) {
 			// regem 0 replaces Lamppost3, 6on and 7on with Lamppost2, 6 and 7. Any other block
 			// above is left unchanged.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c())) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y + 1, z);
 					IBlockState _bs = BlockLamppost2.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					// Copies only the properties the new block's default state also declares.
@@ -102,10 +102,10 @@ public class ProcedureLamppost1Takt extends ElementsPridenexMod.ModElement {
 					// Flag 3 notifies neighbours and sends the change to clients.
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c())) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y + 1, z);
 					IBlockState _bs = BlockLamppost6.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -115,10 +115,10 @@ public class ProcedureLamppost1Takt extends ElementsPridenexMod.ModElement {
 					}
 					world.func_180501_a(_bp, _bs, 3);
 				}
-			} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c())) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y + 1, z);
 					IBlockState _bs = BlockLamppost7.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -139,11 +139,11 @@ public class ProcedureLamppost1Takt extends ElementsPridenexMod.ModElement {
 						return tileEntity.getTileData().func_74769_h(tag);
 					return -1;
 				}
-			}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem") == 1)) {
-				if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			}.getValue(new BlockPos(x, y, z), "regem") == 1)) {
+				if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 						.func_177230_c() == BlockLamppost2.block.func_176223_P().func_177230_c())) {
 					{
-						BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+						BlockPos _bp = new BlockPos(x, y + 1, z);
 						IBlockState _bs = BlockLamppost3.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -153,10 +153,10 @@ public class ProcedureLamppost1Takt extends ElementsPridenexMod.ModElement {
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+				} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 						.func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c())) {
 					{
-						BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+						BlockPos _bp = new BlockPos(x, y + 1, z);
 						IBlockState _bs = BlockLamppost6on.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -166,10 +166,10 @@ public class ProcedureLamppost1Takt extends ElementsPridenexMod.ModElement {
 						}
 						world.func_180501_a(_bp, _bs, 3);
 					}
-				} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+				} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 						.func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c())) {
 					{
-						BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+						BlockPos _bp = new BlockPos(x, y + 1, z);
 						IBlockState _bs = BlockLamppost7on.block.func_176223_P();
 						IBlockState _bso = world.func_180495_p(_bp);
 						for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {

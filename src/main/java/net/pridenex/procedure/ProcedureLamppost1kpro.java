@@ -52,10 +52,10 @@ public class ProcedureLamppost1kpro extends ElementsPridenexMod.ModElement {
 		// The else-if chain keeps this to a single toggle. Swapping 2, 6 or 7 produces the block a
 		// later branch tests for, so independent ifs would turn Lamppost2 into 3 and straight back
 		// into 2. Any other block above, including air, is left unchanged.
-		if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost2.block.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost3.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				// Carries over only the properties the new block's default state also declares,
@@ -68,10 +68,10 @@ public class ProcedureLamppost1kpro extends ElementsPridenexMod.ModElement {
 				// Flag 3 notifies neighbours and sends the change to clients.
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost2.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -81,10 +81,10 @@ public class ProcedureLamppost1kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost6on.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -94,10 +94,10 @@ public class ProcedureLamppost1kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost6.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -107,10 +107,10 @@ public class ProcedureLamppost1kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost7on.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -120,10 +120,10 @@ public class ProcedureLamppost1kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		} else if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c())) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost7.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {

@@ -55,11 +55,11 @@ public class ProcedureLamppost1off extends ElementsPridenexMod.ModElement {
 					return tileEntity.getTileData().func_74769_h(tag);
 				return -1;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), "regem") == 2)) {
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		}.getValue(new BlockPos(x, y, z), "regem") == 2)) {
+			if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c())) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y + 1, z);
 					IBlockState _bs = BlockLamppost2.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					// Copies only the properties the new block also declares, because setting an
@@ -75,10 +75,10 @@ public class ProcedureLamppost1off extends ElementsPridenexMod.ModElement {
 			}
 			// These are separate ifs, not else-if, so each test re-reads the block above after any
 			// earlier swap in this call.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c())) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y + 1, z);
 					IBlockState _bs = BlockLamppost6.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -89,10 +89,10 @@ public class ProcedureLamppost1off extends ElementsPridenexMod.ModElement {
 					world.func_180501_a(_bp, _bs, 3);
 				}
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c())) {
 				{
-					BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+					BlockPos _bp = new BlockPos(x, y + 1, z);
 					IBlockState _bs = BlockLamppost7.block.func_176223_P();
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {

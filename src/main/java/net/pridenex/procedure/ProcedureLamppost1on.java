@@ -59,15 +59,15 @@ public class ProcedureLamppost1on extends ElementsPridenexMod.ModElement {
 					return tileEntity.getTileData().func_74769_h(tag);
 				return -1;
 			}
-		}.getValue(new BlockPos((int) x, (int) y, (int) z), ("regem"))) == 2) {
+		}.getValue(new BlockPos(x, y, z), ("regem"))) == 2) {
 			// Each unlit head maps to one lit block: Lamppost2 to Lamppost3, Lamppost6 to
 			// Lamppost6on and Lamppost7 to Lamppost7on. The block above is re-read before each
 			// test, and no lit block is the source of a later test, so at most one swap happens
 			// per call.
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost2.block.func_176223_P().func_177230_c())) {
 				IBlockState _bs = BlockLamppost3.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				// Carries over every property the lit block also declares, such as facing, so the
 				// head keeps its orientation. Properties it lacks are dropped.
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -76,29 +76,29 @@ public class ProcedureLamppost1on extends ElementsPridenexMod.ModElement {
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
 				// Flag 3 notifies neighbours and sends the new state to clients.
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c())) {
 				IBlockState _bs = BlockLamppost6on.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
 					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
-			if ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+			if ((world.func_180495_p(new BlockPos(x, y + 1, z))
 					.func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c())) {
 				IBlockState _bs = BlockLamppost7on.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
 					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
 		}
 	}

@@ -46,8 +46,8 @@ public class ProcedureLamppost2KoghdaBlokDobavlien extends ElementsPridenexMod.M
 		World world = (World) dependencies.get("world");
 		// Returns when exactly one of the two checks holds. For distinct blocks this means nothing
 		// changes while Lamppost1 or Lamppost4 sits directly below.
-		if (!(!(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == BlockLamppost1.block
-				.func_176223_P().func_177230_c()) == !(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+		if (!(!(world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == BlockLamppost1.block
+				.func_176223_P().func_177230_c()) == !(world.func_180495_p(new BlockPos(x, y - 1, z))
 						.func_177230_c() == BlockLamppost4.block.func_176223_P().func_177230_c())))
 			return;
 		// The facing is read before (x, y, z) is overwritten. A block without a "facing" property,
@@ -67,21 +67,21 @@ public class ProcedureLamppost2KoghdaBlokDobavlien extends ElementsPridenexMod.M
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 			// The head position is overwritten whatever it held. The base gets Lamppost1's default
 			// state, so only the head carries the facing.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost1.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BlockLamppost2.block.func_176223_P(),
+			world.func_180501_a(new BlockPos(x, y, z), BlockLamppost1.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), BlockLamppost2.block.func_176223_P(),
 					3);
 			{
 				// Reads the head back so the facing is applied to the state actually in the world.
 				// If that block has no "facing" property it keeps its default, and any exception
 				// is dropped, so the method still returns normally.
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+							world.func_180501_a(new BlockPos(x, y + 1, z),
 									_bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH), 3);
 							break;
 						}
@@ -102,16 +102,16 @@ public class ProcedureLamppost2KoghdaBlokDobavlien extends ElementsPridenexMod.M
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost1.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BlockLamppost2.block.func_176223_P(),
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+			world.func_180501_a(new BlockPos(x, y, z), BlockLamppost1.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), BlockLamppost2.block.func_176223_P(),
 					3);
 			{
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+							world.func_180501_a(new BlockPos(x, y + 1, z),
 									_bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH), 3);
 							break;
 						}
@@ -132,16 +132,16 @@ public class ProcedureLamppost2KoghdaBlokDobavlien extends ElementsPridenexMod.M
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost1.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BlockLamppost2.block.func_176223_P(),
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+			world.func_180501_a(new BlockPos(x, y, z), BlockLamppost1.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), BlockLamppost2.block.func_176223_P(),
 					3);
 			{
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+							world.func_180501_a(new BlockPos(x, y + 1, z),
 									_bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 							break;
 						}
@@ -162,16 +162,16 @@ public class ProcedureLamppost2KoghdaBlokDobavlien extends ElementsPridenexMod.M
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost1.block.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BlockLamppost2.block.func_176223_P(),
+		}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+			world.func_180501_a(new BlockPos(x, y, z), BlockLamppost1.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), BlockLamppost2.block.func_176223_P(),
 					3);
 			{
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (IProperty<?> prop : _bs.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+							world.func_180501_a(new BlockPos(x, y + 1, z),
 									_bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 							break;
 						}

@@ -47,113 +47,113 @@ public class ProcedureLamppost4takt extends ElementsPridenexMod.ModElement {
 		World world = (World) dependencies.get("world");
 		// Removes the post when no lamp head sits on top of it
 		if (
-		(((!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost2.block
-				.func_176223_P().func_177230_c()) == !(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		(((!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost2.block
+				.func_176223_P().func_177230_c()) == !(world.func_180495_p(new BlockPos(x, y + 1, z))
 						.func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c()))
-				== ((!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost6.block
-						.func_176223_P().func_177230_c()) == !(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+				== ((!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost6.block
+						.func_176223_P().func_177230_c()) == !(world.func_180495_p(new BlockPos(x, y + 1, z))
 								.func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c()))
-						== (!(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost7.block
-								.func_176223_P().func_177230_c()) == !(world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+						== (!(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost7.block
+								.func_176223_P().func_177230_c()) == !(world.func_180495_p(new BlockPos(x, y + 1, z))
 										.func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c()))))))
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+			world.func_175698_g(new BlockPos(x, y, z));
 		// The removal test above is true only when all three pair tests report "neither block
 		// above". It is correct only because one position holds one block; two heads present at
 		// once would also make the chain true. After a removal none of the tests below can match.
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost2.block.func_176223_P().func_177230_c()) && !world.func_72935_r())
-				|| ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+				|| ((world.func_180495_p(new BlockPos(x, y + 1, z))
 						.func_177230_c() == BlockLamppost2.block.func_176223_P().func_177230_c())
 						&& (world.func_72911_I() || world.func_72896_J()))) {
 			{
 				// Carries over each property the target block also declares, such as facing, so
 				// the head keeps its orientation.
 				IBlockState _bs = BlockLamppost3.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
 					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
 				// Flag 3 notifies neighbours and sends the new state to clients.
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
 		}
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c()) && world.func_72935_r()
 				&& !(world.func_72911_I() || world.func_72896_J()))) {
 			{
 				IBlockState _bs = BlockLamppost2.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
 					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
 		}
 		// Lamppost6 with Lamppost6on, and Lamppost7 with Lamppost7on, follow the same rule as
 		// Lamppost2 with Lamppost3. No pair's output is another pair's input, so each call makes
 		// at most one swap.
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c()) && !world.func_72935_r())
-				|| ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+				|| ((world.func_180495_p(new BlockPos(x, y + 1, z))
 						.func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c())
 						&& (world.func_72911_I() || world.func_72896_J()))) {
 			{
 				IBlockState _bs = BlockLamppost6on.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
 					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
 		}
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c()) && world.func_72935_r()
 				&& !(world.func_72911_I() || world.func_72896_J()))) {
 			{
 				IBlockState _bs = BlockLamppost6.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
 					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
 		}
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c()) && !world.func_72935_r())
-				|| ((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+				|| ((world.func_180495_p(new BlockPos(x, y + 1, z))
 						.func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c())
 						&& (world.func_72911_I() || world.func_72896_J()))) {
 			{
 				IBlockState _bs = BlockLamppost7on.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
 					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
 		}
-		if (((world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z))
+		if (((world.func_180495_p(new BlockPos(x, y + 1, z))
 				.func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c()) && world.func_72935_r()
 				&& !(world.func_72911_I() || world.func_72896_J()))) {
 			{
 				IBlockState _bs = BlockLamppost7.block.func_176223_P();
-				IBlockState _bso = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+				IBlockState _bso = world.func_180495_p(new BlockPos(x, y + 1, z));
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
 					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, entry.getValue());
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs, 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), _bs, 3);
 			}
 		}
 	}

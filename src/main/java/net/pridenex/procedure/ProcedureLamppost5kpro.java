@@ -54,9 +54,9 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 		World world = (World) dependencies.get("world");
 		// This compares blocks, not full states, so the lamp matches whatever its property values
 		// are.
-		if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost2.block.func_176223_P().func_177230_c()) {
+		if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost2.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost3.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				// Copies each property of the old state that the new block also declares, such as
@@ -69,9 +69,9 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				// Flag 3 notifies neighbours and also sends the change to clients.
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost3.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost2.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -81,9 +81,9 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost6.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost6on.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -93,9 +93,9 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost6on.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost6.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -105,9 +105,9 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost7.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost7on.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
@@ -117,9 +117,9 @@ public class ProcedureLamppost5kpro extends ElementsPridenexMod.ModElement {
 				}
 				world.func_180501_a(_bp, _bs, 3);
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c() == BlockLamppost7on.block.func_176223_P().func_177230_c()) {
 			{
-				BlockPos _bp = new BlockPos((int) x, (int) (y + 1), (int) z);
+				BlockPos _bp = new BlockPos(x, y + 1, z);
 				IBlockState _bs = BlockLamppost7.block.func_176223_P();
 				IBlockState _bso = world.func_180495_p(_bp);
 				for (Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {

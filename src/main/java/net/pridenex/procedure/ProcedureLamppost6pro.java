@@ -52,8 +52,8 @@ public class ProcedureLamppost6pro extends ElementsPridenexMod.ModElement {
 		World world = (World) dependencies.get("world");
 		// Two negated tests are compared with ==. A block cannot be both types, so this is true
 		// only when the block below is neither Lamppost1 nor Lamppost4.
-		if (!(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == BlockLamppost1.block.func_176223_P().func_177230_c())
-				== !(world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))
+		if (!(world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c() == BlockLamppost1.block.func_176223_P().func_177230_c())
+				== !(world.func_180495_p(new BlockPos(x, y - 1, z))
 				.func_177230_c() == BlockLamppost4.block.func_176223_P().func_177230_c())) {
 			if (new Object() {
 				// Looks for a property named "facing" by name, so it works on any block. If there
@@ -71,20 +71,20 @@ public class ProcedureLamppost6pro extends ElementsPridenexMod.ModElement {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.NORTH) {
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.NORTH) {
 				// Both placements use default states. The facing is applied afterwards in a second
 				// write to the upper block.
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost1.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BlockLamppost6.block.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y, z), BlockLamppost1.block.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), BlockLamppost6.block.func_176223_P(), 3);
 				try {
 					// Re-reads the state just placed, so the facing goes on Lamppost6's own
 					// "facing" property. If it has none, or the write throws, the lamp keeps its
 					// default facing and the exception is swallowed.
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (Iterator<IProperty<?>> it = _bs.func_177228_b().keySet().iterator(); it.hasNext(); ) {
 						IProperty<?> prop = it.next();
 						if (prop.func_177701_a().equals("facing"))
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH),
+							world.func_180501_a(new BlockPos(x, y + 1, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.NORTH),
 									3);
 					}
 				} catch (Exception e) {
@@ -102,15 +102,15 @@ public class ProcedureLamppost6pro extends ElementsPridenexMod.ModElement {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.SOUTH) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost1.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BlockLamppost6.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.SOUTH) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockLamppost1.block.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), BlockLamppost6.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (Iterator<IProperty<?>> it = _bs.func_177228_b().keySet().iterator(); it.hasNext(); ) {
 						IProperty<?> prop = it.next();
 						if (prop.func_177701_a().equals("facing"))
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH),
+							world.func_180501_a(new BlockPos(x, y + 1, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.SOUTH),
 									3);
 					}
 				} catch (Exception e) {
@@ -128,15 +128,15 @@ public class ProcedureLamppost6pro extends ElementsPridenexMod.ModElement {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.WEST) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost1.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BlockLamppost6.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.WEST) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockLamppost1.block.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), BlockLamppost6.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (Iterator<IProperty<?>> it = _bs.func_177228_b().keySet().iterator(); it.hasNext(); ) {
 						IProperty<?> prop = it.next();
 						if (prop.func_177701_a().equals("facing"))
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
+							world.func_180501_a(new BlockPos(x, y + 1, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.WEST), 3);
 					}
 				} catch (Exception e) {
 				}
@@ -153,15 +153,15 @@ public class ProcedureLamppost6pro extends ElementsPridenexMod.ModElement {
 					}
 					return EnumFacing.NORTH;
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z)) == EnumFacing.EAST) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockLamppost1.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BlockLamppost6.block.func_176223_P(), 3);
+			}.getEnumFacing(new BlockPos(x, y, z)) == EnumFacing.EAST) {
+				world.func_180501_a(new BlockPos(x, y, z), BlockLamppost1.block.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), BlockLamppost6.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (Iterator<IProperty<?>> it = _bs.func_177228_b().keySet().iterator(); it.hasNext(); ) {
 						IProperty<?> prop = it.next();
 						if (prop.func_177701_a().equals("facing"))
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
+							world.func_180501_a(new BlockPos(x, y + 1, z), _bs.func_177226_a((PropertyDirection) prop, EnumFacing.EAST), 3);
 					}
 				} catch (Exception e) {
 				}

@@ -50,8 +50,8 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Proceeds only when the block below is neither Lamppost1 nor Lamppost4
-		if ((((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z))).func_177230_c() != BlockLamppost1.block
-				.func_176223_P().func_177230_c()) == ((world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)))
+		if ((((world.func_180495_p(new BlockPos(x, y - 1, z))).func_177230_c() != BlockLamppost1.block
+				.func_176223_P().func_177230_c()) == ((world.func_180495_p(new BlockPos(x, y - 1, z)))
 						.func_177230_c() != BlockLamppost4.block.func_176223_P().func_177230_c()))) {
 			// The facing is read before the block at (x, y, z) is replaced; reading it afterwards
 			// would see Lamppost1's state instead. A block with no "facing" property, or one whose
@@ -69,22 +69,22 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 						return EnumFacing.NORTH;
 					}
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == (EnumFacing.NORTH)) {
+			}.getEnumFacing(new BlockPos(x, y, z))) == (EnumFacing.NORTH)) {
 				// Flag 3 both notifies neighbours and sends the change to clients. Whatever stood
 				// at y + 1 is overwritten without a check.
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+				world.func_180501_a(new BlockPos(x, y, z),
 						BlockLamppost1.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+				world.func_180501_a(new BlockPos(x, y + 1, z),
 						BlockLamppost7.block.func_176223_P(), 3);
 				// The facing is applied to the state just placed, so this step must follow the
 				// Lamppost7 placement. If that block has no "facing" property, or rejects the
 				// value, the exception is swallowed and it keeps its default facing.
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (IProperty<?> _propertyOfBlock : _bs.func_177228_b().keySet()) {
 						if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 							IProperty _property = _propertyOfBlock;
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+							world.func_180501_a(new BlockPos(x, y + 1, z),
 									_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.NORTH), 3);
 							break;
 						}
@@ -104,17 +104,17 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 						return EnumFacing.NORTH;
 					}
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == (EnumFacing.SOUTH)) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+			}.getEnumFacing(new BlockPos(x, y, z))) == (EnumFacing.SOUTH)) {
+				world.func_180501_a(new BlockPos(x, y, z),
 						BlockLamppost1.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+				world.func_180501_a(new BlockPos(x, y + 1, z),
 						BlockLamppost7.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (IProperty<?> _propertyOfBlock : _bs.func_177228_b().keySet()) {
 						if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 							IProperty _property = _propertyOfBlock;
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+							world.func_180501_a(new BlockPos(x, y + 1, z),
 									_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.SOUTH), 3);
 							break;
 						}
@@ -134,17 +134,17 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 						return EnumFacing.NORTH;
 					}
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == (EnumFacing.WEST)) {
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+			}.getEnumFacing(new BlockPos(x, y, z))) == (EnumFacing.WEST)) {
+				world.func_180501_a(new BlockPos(x, y, z),
 						BlockLamppost1.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+				world.func_180501_a(new BlockPos(x, y + 1, z),
 						BlockLamppost7.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (IProperty<?> _propertyOfBlock : _bs.func_177228_b().keySet()) {
 						if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 							IProperty _property = _propertyOfBlock;
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+							world.func_180501_a(new BlockPos(x, y + 1, z),
 									_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.WEST), 3);
 							break;
 						}
@@ -164,19 +164,19 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 						return EnumFacing.NORTH;
 					}
 				}
-			}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == (EnumFacing.EAST)) {
+			}.getEnumFacing(new BlockPos(x, y, z))) == (EnumFacing.EAST)) {
 				// This is the last branch. An UP or DOWN facing matches none of the four, so
 				// nothing is placed.
-				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+				world.func_180501_a(new BlockPos(x, y, z),
 						BlockLamppost1.block.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+				world.func_180501_a(new BlockPos(x, y + 1, z),
 						BlockLamppost7.block.func_176223_P(), 3);
 				try {
-					IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z));
+					IBlockState _bs = world.func_180495_p(new BlockPos(x, y + 1, z));
 					for (IProperty<?> _propertyOfBlock : _bs.func_177228_b().keySet()) {
 						if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 							IProperty _property = _propertyOfBlock;
-							world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z),
+							world.func_180501_a(new BlockPos(x, y + 1, z),
 									_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.EAST), 3);
 							break;
 						}

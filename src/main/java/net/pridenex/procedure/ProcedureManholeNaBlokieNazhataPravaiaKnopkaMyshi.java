@@ -61,13 +61,13 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 			// The integer coordinates place the sound at the block's corner, not its centre at x +
 			// 0.5 and so on. The sound plays before the block swap, so it is heard even if a later
 			// step fails.
-			world.func_184148_a((EntityPlayer) null, (int) x, (int) y, (int) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundName)),
 					SoundCategory.NEUTRAL, (float) 1, (float) 1);
 		}
 		// The open block goes in first with its default state. The facing branches below read that
 		// state back, so this line must stay before them.
-		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockManholeopen.block.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos(x, y, z), BlockManholeopen.block.func_176223_P(), 3);
 		// The block takes the entity's own facing, not the opposite one. Any facing other than the
 		// four horizontal ones leaves the default state.
 		if (((entity.func_174811_aO())) == (EnumFacing.NORTH)) {
@@ -75,11 +75,11 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 			// PropertyDirection. The block then stays in its default state, and the sound and swap
 			// are not undone.
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> _propertyOfBlock : _bs.func_177228_b().keySet()) {
 					if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 						IProperty _property = _propertyOfBlock;
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.NORTH), 3);
 						break;
 					}
@@ -88,11 +88,11 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 			}
 		} else if (((entity.func_174811_aO())) == (EnumFacing.SOUTH)) {
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> _propertyOfBlock : _bs.func_177228_b().keySet()) {
 					if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 						IProperty _property = _propertyOfBlock;
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.SOUTH), 3);
 						break;
 					}
@@ -101,11 +101,11 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 			}
 		} else if (((entity.func_174811_aO())) == (EnumFacing.WEST)) {
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> _propertyOfBlock : _bs.func_177228_b().keySet()) {
 					if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 						IProperty _property = _propertyOfBlock;
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.WEST), 3);
 						break;
 					}
@@ -114,11 +114,11 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 			}
 		} else if (((entity.func_174811_aO())) == (EnumFacing.EAST)) {
 			try {
-				IBlockState _bs = world.func_180495_p(new BlockPos((int) x, (int) y, (int) z));
+				IBlockState _bs = world.func_180495_p(new BlockPos(x, y, z));
 				for (IProperty<?> _propertyOfBlock : _bs.func_177228_b().keySet()) {
 					if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 						IProperty _property = _propertyOfBlock;
-						world.func_180501_a(new BlockPos((int) x, (int) y, (int) z),
+						world.func_180501_a(new BlockPos(x, y, z),
 								_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.EAST), 3);
 						break;
 					}

@@ -66,12 +66,12 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.NORTH) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) (z + 1)));
+		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.NORTH) {
+			world.func_175698_g(new BlockPos(x, y, z + 1));
 			// Removal runs in every case, but the item is only spawned while field_72995_K is
 			// false. It is one top block at the cleared position.
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) (z + 1), new ItemStack(BlockScaffoldingtop.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z + 1, new ItemStack(BlockScaffoldingtop.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -90,10 +90,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.SOUTH) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) (z - 1)));
+		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.SOUTH) {
+			world.func_175698_g(new BlockPos(x, y, z - 1));
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (int) x, (int) y, (int) (z - 1), new ItemStack(BlockScaffoldingtop.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x, y, z - 1, new ItemStack(BlockScaffoldingtop.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -110,10 +110,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.WEST) {
-			world.func_175698_g(new BlockPos((int) (x + 1), (int) y, (int) z));
+		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.WEST) {
+			world.func_175698_g(new BlockPos(x + 1, y, z));
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (int) (x + 1), (int) y, (int) z, new ItemStack(BlockScaffoldingtop.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x + 1, y, z, new ItemStack(BlockScaffoldingtop.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -130,10 +130,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) z))) == EnumFacing.EAST) {
-			world.func_175698_g(new BlockPos((int) (x - 1), (int) y, (int) z));
+		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.EAST) {
+			world.func_175698_g(new BlockPos(x - 1, y, z));
 			if (!world.field_72995_K) {
-				EntityItem entityToSpawn = new EntityItem(world, (int) (x - 1), (int) y, (int) z, new ItemStack(BlockScaffoldingtop.block, (int) (1)));
+				EntityItem entityToSpawn = new EntityItem(world, x - 1, y, z, new ItemStack(BlockScaffoldingtop.block, 1));
 				entityToSpawn.func_174867_a(10);
 				world.func_72838_d(entityToSpawn);
 			}
@@ -151,10 +151,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x + 1), (int) y, (int) (z + 1)))) == EnumFacing.EAST
-				&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 1))))
+		}.getEnumFacing(new BlockPos(x + 1, y, z + 1))) == EnumFacing.EAST
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z + 1)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x + 1), (int) y, (int) (z + 1)));
+			world.func_175698_g(new BlockPos(x + 1, y, z + 1));
 		}
 		if ((new Object() {
 			public EnumFacing getEnumFacing(BlockPos pos) {
@@ -168,10 +168,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x - 1), (int) y, (int) (z + 1)))) == EnumFacing.WEST
-				&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z + 1))))
+		}.getEnumFacing(new BlockPos(x - 1, y, z + 1))) == EnumFacing.WEST
+				&& (world.func_180495_p(new BlockPos(x - 1, y, z + 1)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x - 1), (int) y, (int) (z + 1)));
+			world.func_175698_g(new BlockPos(x - 1, y, z + 1));
 		}
 		// Two blocks along z: (x, z + 2) is cleared only if it faces SOUTH.
 		if ((new Object() {
@@ -186,10 +186,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) (z + 2)))) == EnumFacing.SOUTH
-				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 2))))
+		}.getEnumFacing(new BlockPos(x, y, z + 2))) == EnumFacing.SOUTH
+				&& (world.func_180495_p(new BlockPos(x, y, z + 2)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) (z + 2)));
+			world.func_175698_g(new BlockPos(x, y, z + 2));
 		}
 		// (x, z - 2) is cleared only if it faces NORTH.
 		if ((new Object() {
@@ -204,10 +204,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) x, (int) y, (int) (z - 2)))) == EnumFacing.NORTH
-				&& (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 2))))
+		}.getEnumFacing(new BlockPos(x, y, z - 2))) == EnumFacing.NORTH
+				&& (world.func_180495_p(new BlockPos(x, y, z - 2)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) (z - 2)));
+			world.func_175698_g(new BlockPos(x, y, z - 2));
 		}
 		if ((new Object() {
 			public EnumFacing getEnumFacing(BlockPos pos) {
@@ -221,10 +221,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x + 1), (int) y, (int) (z - 1)))) == EnumFacing.EAST
-				&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z - 1))))
+		}.getEnumFacing(new BlockPos(x + 1, y, z - 1))) == EnumFacing.EAST
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z - 1)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x + 1), (int) y, (int) (z - 1)));
+			world.func_175698_g(new BlockPos(x + 1, y, z - 1));
 		}
 		if ((new Object() {
 			public EnumFacing getEnumFacing(BlockPos pos) {
@@ -238,10 +238,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x - 1), (int) y, (int) (z - 1)))) == EnumFacing.WEST
-				&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))))
+		}.getEnumFacing(new BlockPos(x - 1, y, z - 1))) == EnumFacing.WEST
+				&& (world.func_180495_p(new BlockPos(x - 1, y, z - 1)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x - 1), (int) y, (int) (z - 1)));
+			world.func_175698_g(new BlockPos(x - 1, y, z - 1));
 		}
 		// Two blocks along x: (x + 2, z) is cleared when it faces EAST.
 		if ((new Object() {
@@ -256,10 +256,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x + 2), (int) y, (int) z))) == EnumFacing.EAST
-				&& (world.func_180495_p(new BlockPos((int) (x + 2), (int) y, (int) z))).func_177230_c() == (BlockScaffolding.block
+		}.getEnumFacing(new BlockPos(x + 2, y, z))) == EnumFacing.EAST
+				&& (world.func_180495_p(new BlockPos(x + 2, y, z))).func_177230_c() == (BlockScaffolding.block
 						.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x + 2), (int) y, (int) z));
+			world.func_175698_g(new BlockPos(x + 2, y, z));
 		}
 		// (x + 1, z - 1) was already tested for EAST. If that test cleared it, the facing read
 		// here falls back to NORTH, but the block test then fails, so nothing more happens.
@@ -275,10 +275,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x + 1), (int) y, (int) (z - 1)))) == EnumFacing.NORTH
-				&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z - 1))))
+		}.getEnumFacing(new BlockPos(x + 1, y, z - 1))) == EnumFacing.NORTH
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z - 1)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x + 1), (int) y, (int) (z - 1)));
+			world.func_175698_g(new BlockPos(x + 1, y, z - 1));
 		}
 		// Same corner as the EAST test on (x + 1, z + 1). It only matches here if that block is
 		// still scaffolding facing SOUTH.
@@ -294,10 +294,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x + 1), (int) y, (int) (z + 1)))) == EnumFacing.SOUTH
-				&& (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) (z + 1))))
+		}.getEnumFacing(new BlockPos(x + 1, y, z + 1))) == EnumFacing.SOUTH
+				&& (world.func_180495_p(new BlockPos(x + 1, y, z + 1)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x + 1), (int) y, (int) (z + 1)));
+			world.func_175698_g(new BlockPos(x + 1, y, z + 1));
 		}
 		// (x - 2, z) is cleared when it faces WEST, its top being the (x - 1, z) one.
 		if ((new Object() {
@@ -312,10 +312,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x - 2), (int) y, (int) z))) == EnumFacing.WEST
-				&& (world.func_180495_p(new BlockPos((int) (x - 2), (int) y, (int) z))).func_177230_c() == (BlockScaffolding.block
+		}.getEnumFacing(new BlockPos(x - 2, y, z))) == EnumFacing.WEST
+				&& (world.func_180495_p(new BlockPos(x - 2, y, z))).func_177230_c() == (BlockScaffolding.block
 						.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x - 2), (int) y, (int) z));
+			world.func_175698_g(new BlockPos(x - 2, y, z));
 		}
 		// Second test of (x - 1, z - 1), after the WEST test. A block cleared there no longer
 		// passes the block check.
@@ -331,10 +331,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x - 1), (int) y, (int) (z - 1)))) == EnumFacing.NORTH
-				&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z - 1))))
+		}.getEnumFacing(new BlockPos(x - 1, y, z - 1))) == EnumFacing.NORTH
+				&& (world.func_180495_p(new BlockPos(x - 1, y, z - 1)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x - 1), (int) y, (int) (z - 1)));
+			world.func_175698_g(new BlockPos(x - 1, y, z - 1));
 		}
 		// Second test of (x - 1, z + 1), after the WEST test. The order of these corner checks
 		// decides which facing clears a corner when both could apply.
@@ -350,10 +350,10 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 				}
 				return EnumFacing.NORTH;
 			}
-		}.getEnumFacing(new BlockPos((int) (x - 1), (int) y, (int) (z + 1)))) == EnumFacing.SOUTH
-				&& (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) (z + 1))))
+		}.getEnumFacing(new BlockPos(x - 1, y, z + 1))) == EnumFacing.SOUTH
+				&& (world.func_180495_p(new BlockPos(x - 1, y, z + 1)))
 						.func_177230_c() == (BlockScaffolding.block.func_176223_P().func_177230_c())) {
-			world.func_175698_g(new BlockPos((int) (x - 1), (int) y, (int) (z + 1)));
+			world.func_175698_g(new BlockPos(x - 1, y, z + 1));
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class ProcedureSmallrotoronpro extends ElementsPridenexMod.ModElement {
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Each helper reads the "facing" property at pos, falling back to NORTH
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z - 1))).func_177230_c() != BlockBlockwindturbines.block
+		if (world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c() != BlockBlockwindturbines.block
 				.func_176223_P().func_177230_c()
 				&& (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
@@ -53,10 +53,10 @@ public class ProcedureSmallrotoronpro extends ElementsPridenexMod.ModElement {
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) (z - 1))) != EnumFacing.SOUTH)) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+				}.getEnumFacing(new BlockPos(x, y, z - 1)) != EnumFacing.SOUTH)) {
+			world.func_175698_g(new BlockPos(x, y, z));
 		}
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) (z + 1))).func_177230_c() != BlockBlockwindturbines.block
+		if (world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c() != BlockBlockwindturbines.block
 				.func_176223_P().func_177230_c()
 				&& (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
@@ -70,10 +70,10 @@ public class ProcedureSmallrotoronpro extends ElementsPridenexMod.ModElement {
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) x, (int) y, (int) (z + 1))) != EnumFacing.NORTH)) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+				}.getEnumFacing(new BlockPos(x, y, z + 1)) != EnumFacing.NORTH)) {
+			world.func_175698_g(new BlockPos(x, y, z));
 		}
-		if (world.func_180495_p(new BlockPos((int) (x + 1), (int) y, (int) z)).func_177230_c() != BlockBlockwindturbines.block
+		if (world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c() != BlockBlockwindturbines.block
 				.func_176223_P().func_177230_c()
 				&& (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
@@ -87,10 +87,10 @@ public class ProcedureSmallrotoronpro extends ElementsPridenexMod.ModElement {
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) (x + 1), (int) y, (int) z)) != EnumFacing.WEST)) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+				}.getEnumFacing(new BlockPos(x + 1, y, z)) != EnumFacing.WEST)) {
+			world.func_175698_g(new BlockPos(x, y, z));
 		}
-		if (world.func_180495_p(new BlockPos((int) (x - 1), (int) y, (int) z)).func_177230_c() != BlockBlockwindturbines.block
+		if (world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c() != BlockBlockwindturbines.block
 				.func_176223_P().func_177230_c()
 				&& (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
@@ -104,8 +104,8 @@ public class ProcedureSmallrotoronpro extends ElementsPridenexMod.ModElement {
 						}
 						return EnumFacing.NORTH;
 					}
-				}.getEnumFacing(new BlockPos((int) (x - 1), (int) y, (int) z)) != EnumFacing.EAST)) {
-			world.func_175698_g(new BlockPos((int) x, (int) y, (int) z));
+				}.getEnumFacing(new BlockPos(x - 1, y, z)) != EnumFacing.EAST)) {
+			world.func_175698_g(new BlockPos(x, y, z));
 		}
 	}
 }

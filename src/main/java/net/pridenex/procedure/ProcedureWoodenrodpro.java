@@ -82,7 +82,7 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 
 		// For each held sign or lamp: replace the rod with the matching variant, turn it toward the entity and take one item
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockSign1.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockSign1.block, 1).func_77973_b()) {
 			// The rod is replaced by the variant's default state before any facing is set. This
 			// way the state read back below belongs to the new block, and its own "facing"
 			// property is the one that changes. The block at the position is replaced whatever it
@@ -156,7 +156,7 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 			// any slot holding that item, not only the main hand.
 			if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					&& entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSign1.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSign1.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 		// Each test is a separate if, not an else-if, and reads the held stack again. After a
@@ -164,7 +164,7 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 		// match only if its block yields that same item, so one call places at most one variant
 		// unless two of these blocks share an item.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockSign2.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockSign2.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos(x, y, z), BlockRodwithsign2.block.func_176223_P(), 3);
 			{
 				if (entity.func_174811_aO() == EnumFacing.SOUTH) {
@@ -215,13 +215,13 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 			}
 			if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					&& entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSign2.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSign2.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 		// Items compare by identity. The one-item stack is built only to get the block's item, and
 		// its count plays no part in the test.
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockSing3.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockSing3.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos(x, y, z), BlockRodwithsign3.block.func_176223_P(), 3);
 			{
 				if (entity.func_174811_aO() == EnumFacing.SOUTH) {
@@ -272,11 +272,11 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 			}
 			if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					&& entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSing3.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSing3.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockSing4.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockSing4.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos(x, y, z), BlockRodwithsign4.block.func_176223_P(), 3);
 			{
 				if (entity.func_174811_aO() == EnumFacing.SOUTH) {
@@ -327,11 +327,11 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 			}
 			if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					&& entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSing4.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSing4.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockSing5.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockSing5.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos(x, y, z), BlockRodwithsign5.block.func_176223_P(), 3);
 			{
 				if (entity.func_174811_aO() == EnumFacing.SOUTH) {
@@ -382,11 +382,11 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 			}
 			if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					&& entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSing5.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSing5.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockSing6.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockSing6.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos(x, y, z), BlockRodwithsign6.block.func_176223_P(), 3);
 			{
 				if (entity.func_174811_aO() == EnumFacing.SOUTH) {
@@ -437,11 +437,11 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 			}
 			if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					&& entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSing6.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSing6.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockSigndefuled.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockSigndefuled.block, 1).func_77973_b()) {
 			world.func_180501_a(new BlockPos(x, y, z), BlockRodwithSigndefuled.block.func_176223_P(), 3);
 			{
 				if (entity.func_174811_aO() == EnumFacing.SOUTH) {
@@ -492,11 +492,11 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 			}
 			if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					&& entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSigndefuled.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockSigndefuled.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 		if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_184614_ca() : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(BlockLightbulbblock.block, (int) (1)).func_77973_b()) {
+				.func_77973_b() == new ItemStack(BlockLightbulbblock.block, 1).func_77973_b()) {
 			// Same rules as the sign branches. Only the held item and the rod variant differ.
 			world.func_180501_a(new BlockPos(x, y, z), BlockRodwithlamp.block.func_176223_P(), 3);
 			{
@@ -548,7 +548,7 @@ public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
 			}
 			if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					&& entity instanceof EntityPlayer) {
-				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockLightbulbblock.block, (int) (1)).func_77973_b(), -1, (int) 1, null);
+				((EntityPlayer) entity).field_71071_by.func_174925_a(new ItemStack(BlockLightbulbblock.block, 1).func_77973_b(), -1, 1, null);
 			}
 		}
 	}
