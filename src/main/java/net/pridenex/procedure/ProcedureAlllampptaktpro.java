@@ -89,7 +89,7 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 					return tileEntity.getTileData().func_74769_h(tag);
 				return -1;
 			}
-		}.getValue(new BlockPos(x, y, z), "regem") == (double) 0)) {
+		}.getValue(new BlockPos(x, y, z), "regem") == 0)) {
 			// Compares the block of the current state with the block of the target's default
 			// state, so any state of the lit lamp matches. Only the first matching test runs, so
 			// at most one swap happens per call.
@@ -504,7 +504,7 @@ public class ProcedureAlllampptaktpro extends ElementsPridenexMod.ModElement {
 					// never switches on.
 					return -1;
 				}
-			}.getValue(new BlockPos(x, y, z), "regem") == (double) 1)) {
+			}.getValue(new BlockPos(x, y, z), "regem") == 1)) {
 				// This chain mirrors the one above with the roles reversed. A lamp pair added to
 				// only one chain can switch in that direction only.
 				if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == (BlockSmalllamp.block.func_176223_P()).func_177230_c()) {

@@ -100,7 +100,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("windgrotorcondition", (double) ((new Object() {
+						_tileEntity.getTileData().func_74780_a("windgrotorcondition", new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								TileEntity inv = world.func_175625_s(pos);
 								if (inv instanceof TileEntityLockableLoot)
@@ -116,7 +116,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 								else
 									return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), 0).func_77952_i())));
+						}.getItemStack(new BlockPos(x, y, z), 0).func_77952_i());
 					world.func_184138_a(_bp, _bs, _bs, 3);
 				}
 			}
@@ -145,7 +145,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("windgrotorcondition", (double) ((new Object() {
+						_tileEntity.getTileData().func_74780_a("windgrotorcondition", new Object() {
 							public ItemStack getItemStack(BlockPos pos, int sltid) {
 								TileEntity inv = world.func_175625_s(pos);
 								if (inv instanceof TileEntityLockableLoot)
@@ -161,7 +161,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 								else
 									return ItemStack.field_190927_a;
 							}
-						}.getItemStack(new BlockPos(x, y, z), 0).func_77952_i())));
+						}.getItemStack(new BlockPos(x, y, z), 0).func_77952_i());
 					world.func_184138_a(_bp, _bs, _bs, 3);
 				}
 			}
@@ -184,7 +184,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74780_a("windgrotorcondition", (double) 0);
+						_tileEntity.getTileData().func_74780_a("windgrotorcondition", 0);
 					world.func_184138_a(_bp, _bs, _bs, 3);
 				}
 			}
@@ -260,9 +260,9 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				}
 				// The sound plays whenever the obstruction condition holds, whether or not the
 				// rotor broke.
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
-						(float) (1), (float) (1));
+						1, 1);
 			}
 			// This is the north-facing counterpart: the same eight-block ring, taken on the z-1
 			// plane.
@@ -312,9 +312,9 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						}
 					}
 				}
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
-						(float) (1), (float) (1));
+						1, 1);
 			}
 			// West facing checks the plane x-1. Here y and z vary around the centre (x-1, y, z)
 			// instead of x and y.
@@ -364,9 +364,9 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						}
 					}
 				}
-				world.func_184148_a(null, (double) x, (double) y, (double) z,
+				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
-						(float) (1), (float) (1));
+						1, 1);
 			}
 			// East facing checks the plane x+1 and applies the same 500 wear. This facing plays no
 			// anvil sound.
@@ -488,7 +488,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (1));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 1);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -523,7 +523,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -579,7 +579,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (1));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 1);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -610,7 +610,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -666,7 +666,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (1));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 1);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -697,7 +697,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -753,7 +753,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (1));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 1);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -784,7 +784,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -853,7 +853,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (2));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 2);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -886,7 +886,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -941,7 +941,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (2));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 2);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -972,7 +972,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -1027,13 +1027,13 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (2));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 2);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
 					// Of the four big rotor facings, only west plays this sound, at volume 0.25
 					// and pitch 0.2, before the dependency call.
-					world.func_184148_a(null, (double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+					world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation(("pridenex:industrialdecorsongwg"))), SoundCategory.NEUTRAL, (float) 0.25,
 							(float) 0.2);
 					{
@@ -1063,7 +1063,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -1118,7 +1118,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (2));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 2);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -1149,7 +1149,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							TileEntity _tileEntity = world.func_175625_s(_bp);
 							IBlockState _bs = world.func_180495_p(_bp);
 							if (_tileEntity != null)
-								_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+								_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 							world.func_184138_a(_bp, _bs, _bs, 3);
 						}
 					}
@@ -1189,7 +1189,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
-							_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+							_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 						world.func_184138_a(_bp, _bs, _bs, 3);
 					}
 				}
@@ -1216,7 +1216,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
-							_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+							_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 						world.func_184138_a(_bp, _bs, _bs, 3);
 					}
 				}
@@ -1241,7 +1241,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
-							_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+							_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 						world.func_184138_a(_bp, _bs, _bs, 3);
 					}
 				}
@@ -1266,7 +1266,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity _tileEntity = world.func_175625_s(_bp);
 						IBlockState _bs = world.func_180495_p(_bp);
 						if (_tileEntity != null)
-							_tileEntity.getTileData().func_74780_a("windgcondition", (double) (0));
+							_tileEntity.getTileData().func_74780_a("windgcondition", 0);
 						world.func_184138_a(_bp, _bs, _bs, 3);
 					}
 				}

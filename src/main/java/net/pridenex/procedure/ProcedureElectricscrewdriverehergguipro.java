@@ -40,7 +40,7 @@ public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod
 				ItemStack _hstck = itemstack;
 				if (!_hstck.func_77942_o())
 					_hstck.func_77982_d(new NBTTagCompound());
-				_hstck.func_77978_p().func_74780_a("energyascrewdriver", (double) 0);
+				_hstck.func_77978_p().func_74780_a("energyascrewdriver", 0);
 			}
 		}
 		// Runs after the reset, so a new stack held by a player with field_75098_d set reaches 1
@@ -50,7 +50,7 @@ public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod
 				ItemStack _hstck = itemstack;
 				if (!_hstck.func_77942_o())
 					_hstck.func_77982_d(new NBTTagCompound());
-				_hstck.func_77978_p().func_74780_a("energyascrewdriver", (double) 1);
+				_hstck.func_77978_p().func_74780_a("energyascrewdriver", 1);
 			}
 		}
 		// Shows the value out of 400 only when entity.field_70170_p.field_72995_K is false.

@@ -87,7 +87,7 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 			if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockScrew.block.func_176223_P().func_177230_c()) {
 				// Drops are spawned before the block is cleared. The state passed in is read from
@@ -105,7 +105,7 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 			// The two ladder checks form an if/else-if, so a block swapped by the first branch is
 			// not swapped straight back by the second in the same call.
@@ -138,7 +138,7 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockLadderforwindturbinepillart.block.func_176223_P()
 					.func_177230_c()) {
 				{
@@ -164,7 +164,7 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 				world.func_184148_a(null, x, y, z,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 			{
 				// This follow-up runs on every call whose starting charge was positive, whether or

@@ -93,7 +93,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockWoodensupport1.block.func_176223_P().func_177230_c()) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
@@ -118,7 +118,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockWoodensupport4.block.func_176223_P().func_177230_c()) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
@@ -143,7 +143,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockWoodensupport5.block.func_176223_P().func_177230_c()) {
 			{
 				BlockPos _bp = new BlockPos(x, y, z);
@@ -168,7 +168,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 			world.func_184148_a(null, x, y, z,
 					(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

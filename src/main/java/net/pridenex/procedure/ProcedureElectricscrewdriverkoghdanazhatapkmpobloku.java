@@ -131,9 +131,9 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpobloku extends Element
 				_stack.func_77978_p().func_74780_a("energyascrewdriver",
 						(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 			}
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z,
+			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

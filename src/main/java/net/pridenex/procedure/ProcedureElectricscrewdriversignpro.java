@@ -115,9 +115,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				// Played with a null player, so the sound is not tied to any player who triggered
 				// the action.
 				world.func_184148_a((EntityPlayer) null,
-						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign2.block.func_176223_P()
 				.func_177230_c())) {
@@ -145,9 +145,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
 				world.func_184148_a((EntityPlayer) null,
-						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign3.block.func_176223_P()
 				.func_177230_c())) {
@@ -175,9 +175,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
 				world.func_184148_a((EntityPlayer) null,
-						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign4.block.func_176223_P()
 				.func_177230_c())) {
@@ -231,9 +231,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
 				world.func_184148_a((EntityPlayer) null,
-						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign5.block.func_176223_P()
 				.func_177230_c())) {
@@ -261,9 +261,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
 				world.func_184148_a((EntityPlayer) null,
-						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithsign6.block.func_176223_P()
 				.func_177230_c())) {
@@ -291,9 +291,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
 				world.func_184148_a((EntityPlayer) null,
-						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithSigndefuled.block.func_176223_P()
 				.func_177230_c())) {
@@ -323,9 +323,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
 				world.func_184148_a((EntityPlayer) null,
-						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRodwithlamp.block.func_176223_P()
 				.func_177230_c())) {
@@ -354,9 +354,9 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
 				world.func_184148_a((EntityPlayer) null,
-						(double) x, (double) y, (double) z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		}
 	}

@@ -165,7 +165,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam.block.func_176223_P().func_177230_c()) {
 			{
@@ -205,7 +205,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockIbeam3.block
 				.func_176223_P().func_177230_c()) && (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
@@ -242,7 +242,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockIbeam3.block
 				.func_176223_P().func_177230_c()) && (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
@@ -290,7 +290,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam4.block.func_176223_P().func_177230_c()) {
 			{
@@ -316,7 +316,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockBigIbeam1.block
 				.func_176223_P().func_177230_c()) && (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
@@ -352,7 +352,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockBigIbeam1.block
 				.func_176223_P().func_177230_c()) && (new Object() {
 					public EnumFacing getEnumFacing(BlockPos pos) {
@@ -389,7 +389,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockBigIbeam2.block.func_176223_P().func_177230_c()) {
 			{
@@ -426,7 +426,7 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

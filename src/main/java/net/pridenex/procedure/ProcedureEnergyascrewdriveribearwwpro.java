@@ -96,8 +96,8 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 			}
 			// The sound plays at the block's corner coordinates, not its centre. The null player
 			// means no one is left out of hearing it.
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam.block.func_176223_P().func_177230_c()) {
 			{
@@ -132,8 +132,8 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 				_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 						? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam3.block.func_176223_P().func_177230_c()) {
 			// Reads the current facing. NORTH is returned when the block has no "facing" property
@@ -172,8 +172,8 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 							? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -218,8 +218,8 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 							? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam4.block.func_176223_P().func_177230_c()) {
@@ -243,8 +243,8 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 				_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 						? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockBigIbeam1.block.func_176223_P().func_177230_c()) {
 			// Same pattern as Ibeam3: facing WEST turns to EAST, facing EAST swaps to the next
@@ -281,8 +281,8 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 							? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+						SoundCategory.NEUTRAL, 1, 1);
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
 					try {
@@ -327,8 +327,8 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 							? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 				}
-				world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-						SoundCategory.NEUTRAL, (float) 1, (float) 1);
+				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockBigIbeam2.block.func_176223_P().func_177230_c()) {
@@ -352,8 +352,8 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 				_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 						? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, (double) x, (double) y, (double) z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+			world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}
 }

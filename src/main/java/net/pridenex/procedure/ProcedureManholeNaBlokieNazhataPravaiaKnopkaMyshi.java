@@ -63,7 +63,7 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 			// step fails.
 			world.func_184148_a((EntityPlayer) null, x, y, z,
 					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundName)),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		}
 		// The open block goes in first with its default state. The facing branches below read that
 		// state back, so this line must stay before them.
