@@ -85,7 +85,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74757_a("windgconditionslot", (boolean) (true));
+						_tileEntity.getTileData().func_74757_a("windgconditionslot", true);
 					// The old and new states passed here are the same state. The call only pushes
 					// a block update and does not change the block.
 					world.func_184138_a(_bp, _bs, _bs, 3);
@@ -135,7 +135,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74757_a("windgconditionslot", (boolean) (true));
+						_tileEntity.getTileData().func_74757_a("windgconditionslot", true);
 					world.func_184138_a(_bp, _bs, _bs, 3);
 				}
 			}
@@ -174,7 +174,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity _tileEntity = world.func_175625_s(_bp);
 					IBlockState _bs = world.func_180495_p(_bp);
 					if (_tileEntity != null)
-						_tileEntity.getTileData().func_74757_a("windgconditionslot", (boolean) (false));
+						_tileEntity.getTileData().func_74757_a("windgconditionslot", false);
 					world.func_184138_a(_bp, _bs, _bs, 3);
 				}
 			}
@@ -250,7 +250,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						// item's maximum. For example, a maximum of 1000 at 600 damage reaches
 						// 1100 and breaks. A null player means no player is credited, and an item
 						// that cannot be damaged never returns true.
-						if (stack != null && stack.func_96631_a(500, (Random) new Random(), null)) {
+						if (stack != null && stack.func_96631_a(500, new Random(), null)) {
 							// A broken rotor loses one from the stack, and its damage is reset to
 							// 0 so that any item left in the stack starts fresh.
 							stack.func_190918_g(1);
@@ -261,7 +261,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 				// The sound plays whenever the obstruction condition holds, whether or not the
 				// rotor broke.
 				world.func_184148_a(null, x, y, z,
-						(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
 						1, 1);
 			}
 			// This is the north-facing counterpart: the same eight-block ring, taken on the z-1
@@ -306,14 +306,14 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
 						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-						if (stack != null && stack.func_96631_a(500, (Random) new Random(), null)) {
+						if (stack != null && stack.func_96631_a(500, new Random(), null)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					}
 				}
 				world.func_184148_a(null, x, y, z,
-						(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
 						1, 1);
 			}
 			// West facing checks the plane x-1. Here y and z vary around the centre (x-1, y, z)
@@ -358,14 +358,14 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
 						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-						if (stack != null && stack.func_96631_a(500, (Random) new Random(), null)) {
+						if (stack != null && stack.func_96631_a(500, new Random(), null)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
 					}
 				}
 				world.func_184148_a(null, x, y, z,
-						(net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(("block.anvil.place"))), SoundCategory.NEUTRAL,
 						1, 1);
 			}
 			// East facing checks the plane x+1 and applies the same 500 wear. This facing plays no
@@ -410,7 +410,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
 						ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-						if (stack != null && stack.func_96631_a(500, (Random) new Random(), null)) {
+						if (stack != null && stack.func_96631_a(500, new Random(), null)) {
 							stack.func_190918_g(1);
 							stack.func_77964_b(0);
 						}
@@ -474,7 +474,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, new Random(), null)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
@@ -567,7 +567,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, new Random(), null)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
@@ -654,7 +654,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, new Random(), null)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
@@ -741,7 +741,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, new Random(), null)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
@@ -841,7 +841,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
 							// Besides any obstruction wear taken earlier in the call, a running
 							// big rotor still takes 1 damage per call here.
-							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, new Random(), null)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
@@ -929,7 +929,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, new Random(), null)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
@@ -1015,7 +1015,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, new Random(), null)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}
@@ -1033,7 +1033,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 					}
 					// Of the four big rotor facings, only west plays this sound, at volume 0.25
 					// and pitch 0.2, before the dependency call.
-					world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a
+					world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation(("pridenex:industrialdecorsongwg"))), SoundCategory.NEUTRAL, (float) 0.25,
 							(float) 0.2);
 					{
@@ -1106,7 +1106,7 @@ public class ProcedureBlockwindturbinespro extends ElementsPridenexMod.ModElemen
 						TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 						if (inv != null && inv instanceof TileEntityLockableLoot) {
 							ItemStack stack = ((TileEntityLockableLoot) inv).func_70301_a(0);
-							if (stack != null && stack.func_96631_a(1, (Random) new Random(), null)) {
+							if (stack != null && stack.func_96631_a(1, new Random(), null)) {
 								stack.func_190918_g(1);
 								stack.func_77964_b(0);
 							}

@@ -105,7 +105,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 				if (!world.field_72995_K) {
 					// Dropped one block above the position, at the integer corner with no 0.5
 					// offset. For example, (10, 64, -3) gives (10.0, 65.0, -3.0).
-					EntityItem entityToSpawn = new EntityItem((World) world, x, y + 1, z,
+					EntityItem entityToSpawn = new EntityItem(world, x, y + 1, z,
 							new Object() {
 								public ItemStack getItemStack(BlockPos pos, int sltid) {
 									TileEntity inv = world.func_175625_s(pos);
@@ -179,7 +179,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 					// Same spawn and reset order as the small-rotor removal: spawn on the
 					// non-field_72995_K side, then reset slot 0 on both sides.
 					if (!world.field_72995_K) {
-						EntityItem entityToSpawn = new EntityItem((World) world, x, y + 1,
+						EntityItem entityToSpawn = new EntityItem(world, x, y + 1,
 								z, new Object() {
 									public ItemStack getItemStack(BlockPos pos, int sltid) {
 										TileEntity inv = world.func_175625_s(pos);

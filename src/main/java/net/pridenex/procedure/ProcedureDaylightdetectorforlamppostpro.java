@@ -86,7 +86,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 					for (IProperty<?> prop : _state.func_177228_b().keySet()) {
 						if (prop.func_177701_a().equals("facing")) {
 							world.func_180501_a(new BlockPos(x, y, z), _state.func_177226_a(
-									(PropertyDirection) prop, (EnumFacing) EnumFacing.NORTH), 3);
+									(PropertyDirection) prop, EnumFacing.NORTH), 3);
 							break;
 						}
 					}
@@ -99,7 +99,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 						for (IProperty<?> prop : _state.func_177228_b().keySet()) {
 							if (prop.func_177701_a().equals("facing")) {
 								world.func_180501_a(new BlockPos(x, y, z), _state.func_177226_a(
-										(PropertyDirection) prop, (EnumFacing) EnumFacing.SOUTH), 3);
+										(PropertyDirection) prop, EnumFacing.SOUTH), 3);
 								break;
 							}
 						}
@@ -112,7 +112,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 							for (IProperty<?> prop : _state.func_177228_b().keySet()) {
 								if (prop.func_177701_a().equals("facing")) {
 									world.func_180501_a(new BlockPos(x, y, z), _state.func_177226_a(
-											(PropertyDirection) prop, (EnumFacing) EnumFacing.WEST), 3);
+											(PropertyDirection) prop, EnumFacing.WEST), 3);
 									break;
 								}
 							}
@@ -126,7 +126,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 									if (prop.func_177701_a().equals("facing")) {
 										world.func_180501_a(new BlockPos(x, y, z),
 												_state.func_177226_a((PropertyDirection) prop,
-														(EnumFacing) EnumFacing.EAST),
+														EnumFacing.EAST),
 												3);
 										break;
 									}
@@ -151,7 +151,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 					// not in that set are dropped.
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {
-						IProperty _property = (IProperty) entry.getKey();
+						IProperty _property = entry.getKey();
 						if (_bs.func_177227_a().contains(_property))
 							_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
 					}

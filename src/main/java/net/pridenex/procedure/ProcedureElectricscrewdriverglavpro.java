@@ -121,7 +121,7 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 					for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet()
 							.iterator(); iterator.hasNext();) {
 						Map.Entry<IProperty<?>, Comparable<?>> entry = iterator.next();
-						IProperty _property = (IProperty) entry.getKey();
+						IProperty _property = entry.getKey();
 						if (_bs.func_177227_a().contains(_property))
 							_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
 					}
@@ -148,7 +148,7 @@ public class ProcedureElectricscrewdriverglavpro extends ElementsPridenexMod.Mod
 					for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet()
 							.iterator(); iterator.hasNext();) {
 						Map.Entry<IProperty<?>, Comparable<?>> entry = iterator.next();
-						IProperty _property = (IProperty) entry.getKey();
+						IProperty _property = entry.getKey();
 						if (_bs.func_177227_a().contains(_property))
 							_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
 					}

@@ -73,7 +73,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 				for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet().iterator(); iterator
 						.hasNext();) {
 					Map.Entry<IProperty<?>, Comparable<?>> entry = iterator.next();
-					IProperty _property = (IProperty) entry.getKey();
+					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
 				}
@@ -102,7 +102,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 				for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet().iterator(); iterator
 						.hasNext();) {
 					Map.Entry<IProperty<?>, Comparable<?>> entry = iterator.next();
-					IProperty _property = (IProperty) entry.getKey();
+					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
 				}
@@ -127,7 +127,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 				for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet().iterator(); iterator
 						.hasNext();) {
 					Map.Entry<IProperty<?>, Comparable<?>> entry = iterator.next();
-					IProperty _property = (IProperty) entry.getKey();
+					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
 				}
@@ -152,7 +152,7 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpoblokpro extends Eleme
 				for (UnmodifiableIterator<Map.Entry<IProperty<?>, Comparable<?>>> iterator = _bso.func_177228_b().entrySet().iterator(); iterator
 						.hasNext();) {
 					Map.Entry<IProperty<?>, Comparable<?>> entry = iterator.next();
-					IProperty _property = (IProperty) entry.getKey();
+					IProperty _property = entry.getKey();
 					if (_bs.func_177227_a().contains(_property))
 						_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
 				}

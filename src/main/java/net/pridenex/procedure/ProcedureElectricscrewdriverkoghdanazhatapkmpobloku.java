@@ -131,8 +131,8 @@ public class ProcedureElectricscrewdriverkoghdanazhatapkmpobloku extends Element
 				_stack.func_77978_p().func_74780_a("energyascrewdriver",
 						(itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1.0) - (1));
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}

@@ -99,7 +99,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
 
                // Sound is played at the block's corner coordinates, not its centre, from the
                // registry id pridenex:miselectricscrewdriver.
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             }
 
             // This block is removed first, then one scaffolding top item is dropped in its place.
@@ -124,7 +124,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             }
 
             // Left and right versions swap into each other. The else-if keeps a block just swapped
@@ -158,7 +158,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             } else if(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRightwallsemaphore.block.func_176223_P().func_177230_c()) {
                {
                   BlockPos _bp = new BlockPos(x, y, z);
@@ -184,7 +184,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             }
 
             // Same left/right swap for the lit semaphore variants. The else-if again prevents the
@@ -214,7 +214,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             } else if(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRightwallsemaphoreon.block.func_176223_P().func_177230_c()) {
                {
                   BlockPos _bp = new BlockPos(x, y, z);
@@ -240,7 +240,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             }
 
             // Same left/right swap for wooden railings.
@@ -269,7 +269,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             } else if(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRightwoodenrailing.block.func_176223_P().func_177230_c()) {
                {
                   BlockPos _bp = new BlockPos(x, y, z);
@@ -295,7 +295,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             }
 
             // Same left/right swap for iron railings.
@@ -324,7 +324,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             } else if(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockRightironrailing.block.func_176223_P().func_177230_c()) {
                {
                   BlockPos _bp = new BlockPos(x, y, z);
@@ -350,7 +350,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             }
 
             // Lamppost: cycles the tile-data value regem 0 -> 1 -> 2 -> 0, one step per use.
@@ -422,7 +422,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             }
 
             // Shelving rotation. Each getEnumFacing reads the world again and treats a missing or
@@ -543,7 +543,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                      _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                   }
 
-                  world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+                  world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                } else if((new Object() {
                   public EnumFacing getEnumFacing(BlockPos pos) {
                      try {
@@ -608,7 +608,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                      _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                   }
 
-                  world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+                  world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                } else if((new Object() {
                   public EnumFacing getEnumFacing(BlockPos pos) {
                      try {
@@ -714,7 +714,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                         _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                      }
 
-                     world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+                     world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                   } else if((new Object() {
                      public EnumFacing getEnumFacing(BlockPos pos) {
                         try {
@@ -780,7 +780,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                         _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                      }
 
-                     world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+                     world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                   }
                } else {
                   {
@@ -831,7 +831,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                      _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                   }
 
-                  world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+                  world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
                }
             } else {
                {
@@ -883,7 +883,7 @@ public class ProcedureElectricscrewdriverpro extends ElementsPridenexMod.ModElem
                   _stack.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()?itemstack.func_77978_p().func_74769_h("energyascrewdriver"):-1.0D) - 1.0D);
                }
 
-               world.func_184148_a((EntityPlayer)null, x, y, z, (SoundEvent)SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
+               world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")), SoundCategory.NEUTRAL, 1.0F, 1.0F);
             }
 
             // The follow-on procedures run on every call that passed the energy gate, whether or

@@ -114,7 +114,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 				}
 				// Played with a null player, so the sound is not tied to any player who triggered
 				// the action.
-				world.func_184148_a((EntityPlayer) null,
+				world.func_184148_a(null,
 						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
@@ -144,7 +144,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
-				world.func_184148_a((EntityPlayer) null,
+				world.func_184148_a(null,
 						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
@@ -174,7 +174,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
-				world.func_184148_a((EntityPlayer) null,
+				world.func_184148_a(null,
 						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
@@ -230,7 +230,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
-				world.func_184148_a((EntityPlayer) null,
+				world.func_184148_a(null,
 						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
@@ -260,7 +260,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
-				world.func_184148_a((EntityPlayer) null,
+				world.func_184148_a(null,
 						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
@@ -290,7 +290,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
-				world.func_184148_a((EntityPlayer) null,
+				world.func_184148_a(null,
 						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
@@ -322,7 +322,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
-				world.func_184148_a((EntityPlayer) null,
+				world.func_184148_a(null,
 						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
@@ -353,7 +353,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 					_stack.func_77978_p().func_74780_a("energyascrewdriver",
 							((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1));
 				}
-				world.func_184148_a((EntityPlayer) null,
+				world.func_184148_a(null,
 						x, y, z, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);

@@ -162,8 +162,8 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
 			// A null player makes the sound play for everyone nearby, including the user.
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
@@ -202,8 +202,8 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockIbeam3.block
@@ -239,8 +239,8 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockIbeam3.block
@@ -287,8 +287,8 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
@@ -313,8 +313,8 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockBigIbeam1.block
@@ -349,8 +349,8 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if ((world.func_180495_p(new BlockPos(x, y, z)).func_177230_c() == BlockBigIbeam1.block
@@ -386,8 +386,8 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
@@ -423,8 +423,8 @@ public class ProcedureEnergyascrewdriveribearwpro extends ElementsPridenexMod.Mo
 				_stk.func_77978_p().func_74780_a("energyascrewdriver",
 						((itemstack).func_77942_o() ? (itemstack).func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a
 							.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}

@@ -96,7 +96,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 			}
 			// The sound plays at the block's corner coordinates, not its centre. The null player
 			// means no one is left out of hearing it.
-			world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+			world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam.block.func_176223_P().func_177230_c()) {
@@ -132,7 +132,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 				_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 						? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+			world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockIbeam3.block.func_176223_P().func_177230_c()) {
@@ -172,7 +172,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 							? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 				}
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -218,7 +218,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 							? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 				}
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
@@ -243,7 +243,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 				_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 						? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+			world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
 				.func_177230_c() == BlockBigIbeam1.block.func_176223_P().func_177230_c()) {
@@ -281,7 +281,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 							? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 				}
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
 			} else if (new Object() {
 				public EnumFacing getEnumFacing(BlockPos pos) {
@@ -327,7 +327,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 					_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 							? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 				}
-				world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+				world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 						SoundCategory.NEUTRAL, 1, 1);
 			}
 		} else if (world.func_180495_p(new BlockPos(x, y, z))
@@ -352,7 +352,7 @@ public class ProcedureEnergyascrewdriveribearwwpro extends ElementsPridenexMod.M
 				_ist.func_77978_p().func_74780_a("energyascrewdriver", (itemstack.func_77942_o()
 						? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) - 1);
 			}
-			world.func_184148_a((EntityPlayer) null, x, y, z, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
+			world.func_184148_a(null, x, y, z, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:miselectricscrewdriver")),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
 	}

@@ -85,7 +85,7 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 						if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 							IProperty _property = _propertyOfBlock;
 							world.func_180501_a(new BlockPos(x, y + 1, z),
-									_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.NORTH), 3);
+									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.NORTH), 3);
 							break;
 						}
 					}
@@ -115,7 +115,7 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 						if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 							IProperty _property = _propertyOfBlock;
 							world.func_180501_a(new BlockPos(x, y + 1, z),
-									_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.SOUTH), 3);
+									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.SOUTH), 3);
 							break;
 						}
 					}
@@ -145,7 +145,7 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 						if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 							IProperty _property = _propertyOfBlock;
 							world.func_180501_a(new BlockPos(x, y + 1, z),
-									_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.WEST), 3);
+									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);
 							break;
 						}
 					}
@@ -177,7 +177,7 @@ public class ProcedureLamppost7pro extends ElementsPridenexMod.ModElement {
 						if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 							IProperty _property = _propertyOfBlock;
 							world.func_180501_a(new BlockPos(x, y + 1, z),
-									_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.EAST), 3);
+									_bs.func_177226_a((PropertyDirection) _property, EnumFacing.EAST), 3);
 							break;
 						}
 					}

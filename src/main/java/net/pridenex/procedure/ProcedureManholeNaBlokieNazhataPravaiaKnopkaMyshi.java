@@ -61,8 +61,8 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 			// The integer coordinates place the sound at the block's corner, not its centre at x +
 			// 0.5 and so on. The sound plays before the block swap, so it is heard even if a later
 			// step fails.
-			world.func_184148_a((EntityPlayer) null, x, y, z,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundName)),
+			world.func_184148_a(null, x, y, z,
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation(soundName)),
 					SoundCategory.NEUTRAL, 1, 1);
 		}
 		// The open block goes in first with its default state. The facing branches below read that
@@ -80,7 +80,7 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 					if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 						IProperty _property = _propertyOfBlock;
 						world.func_180501_a(new BlockPos(x, y, z),
-								_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.NORTH), 3);
+								_bs.func_177226_a((PropertyDirection) _property, EnumFacing.NORTH), 3);
 						break;
 					}
 				}
@@ -93,7 +93,7 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 					if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 						IProperty _property = _propertyOfBlock;
 						world.func_180501_a(new BlockPos(x, y, z),
-								_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.SOUTH), 3);
+								_bs.func_177226_a((PropertyDirection) _property, EnumFacing.SOUTH), 3);
 						break;
 					}
 				}
@@ -106,7 +106,7 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 					if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 						IProperty _property = _propertyOfBlock;
 						world.func_180501_a(new BlockPos(x, y, z),
-								_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.WEST), 3);
+								_bs.func_177226_a((PropertyDirection) _property, EnumFacing.WEST), 3);
 						break;
 					}
 				}
@@ -119,7 +119,7 @@ public class ProcedureManholeNaBlokieNazhataPravaiaKnopkaMyshi extends ElementsP
 					if ((_propertyOfBlock.func_177701_a()).equals("facing")) {
 						IProperty _property = _propertyOfBlock;
 						world.func_180501_a(new BlockPos(x, y, z),
-								_bs.func_177226_a((PropertyDirection) _property, (EnumFacing) EnumFacing.EAST), 3);
+								_bs.func_177226_a((PropertyDirection) _property, EnumFacing.EAST), 3);
 						break;
 					}
 				}

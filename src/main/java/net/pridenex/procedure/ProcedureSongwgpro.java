@@ -39,8 +39,8 @@ public class ProcedureSongwgpro extends ElementsPridenexMod.ModElement {
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		world.func_184148_a((EntityPlayer) null, x, y, z,
-				(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:industrialdecorsongwg")),
+		world.func_184148_a(null, x, y, z,
+				SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("pridenex:industrialdecorsongwg")),
 				SoundCategory.NEUTRAL, 1, 1);
 	}
 }
