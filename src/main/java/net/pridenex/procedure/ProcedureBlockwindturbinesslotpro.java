@@ -87,8 +87,8 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 				}
 				// Only a player whose field_75098_d is not true loses one small rotor. Non-player
 				// entities pay nothing.
-				if (((entity instanceof EntityPlayer
-						&& ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true)) == false) {
+				if (!(entity instanceof EntityPlayer
+						&& ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if ((entity instanceof EntityPlayer)) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
 								new ItemStack(ItemSmallrotoritem.block, 1).func_77973_b(), -1, 1, null);
@@ -153,8 +153,8 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 				}
 				// Same cost rule as the small rotor: only players without field_75098_d set lose
 				// one item.
-				if (((entity instanceof EntityPlayer
-						&& ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true)) == false) {
+				if (!(entity instanceof EntityPlayer
+						&& ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 					if ((entity instanceof EntityPlayer)) {
 						((EntityPlayer) entity).field_71071_by.func_174925_a(
 								new ItemStack(ItemBigrotoritem.block, 1).func_77973_b(), -1, 1, null);

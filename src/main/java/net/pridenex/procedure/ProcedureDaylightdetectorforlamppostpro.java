@@ -65,7 +65,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 			world.func_180501_a(new BlockPos(x, y, z), BlockLamppost4.block.func_176223_P(), 3);
 			// The then-branch is intentionally empty: only a player without field_75098_d set
 			// loses one detector item.
-			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true))
+			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					|| !(entity instanceof EntityPlayer)) {
 			} else {
 				if ((entity instanceof EntityPlayer)) {
@@ -159,7 +159,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 				world.func_180501_a(_bp, _bs, 3);
 			}
 			// Same cost rule as above: creative players and non-players pay nothing.
-			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true))
+			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					|| !(entity instanceof EntityPlayer)) {
 			} else {
 				if ((entity instanceof EntityPlayer)) {

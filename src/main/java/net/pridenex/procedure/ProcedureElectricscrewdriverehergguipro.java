@@ -45,7 +45,7 @@ public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod
 		}
 		// Runs after the reset, so a new stack held by a player with field_75098_d set reaches 1
 		// in the same call.
-		if ((((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true)) && ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) == 0))) {
+		if ((((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) && ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) == 0))) {
 			{
 				ItemStack _hstck = itemstack;
 				if (!_hstck.func_77942_o())
@@ -56,7 +56,7 @@ public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod
 		// Shows the value out of 400 only when entity.field_70170_p.field_72995_K is false.
 		// DecimalFormat("##") prints a whole number, so 12.6 shows as "13/400".
 		if (entity instanceof EntityPlayer) {
-			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true))
+			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					|| !(entity instanceof EntityPlayer)) {
 			} else {
 				if (!entity.field_70170_p.field_72995_K)
@@ -64,18 +64,18 @@ public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod
 						((EntityPlayer) entity)
 								.func_146105_b(new TextComponentString(new DecimalFormat("##")
 										.format((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1))
-										+ "" + "/" + "" + 400), true);
+										+ "/" + 400), true);
 			}
 		}
 		// Players with field_75098_d set get the same readout with a "(?)" marker.
-		if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d == true)) {
+		if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 			if (entity instanceof EntityPlayer) {
 				if (!entity.field_70170_p.field_72995_K)
 					if ((entity instanceof EntityPlayer))
 						((EntityPlayer) entity)
 								.func_146105_b(new TextComponentString(new DecimalFormat("##")
 										.format((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1))
-										+ "" + "(?) /" + "" + 400), true);
+										+ "(?) /" + 400), true);
 			}
 		}
 	}

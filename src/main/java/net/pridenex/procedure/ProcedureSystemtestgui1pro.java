@@ -19,7 +19,7 @@ public class ProcedureSystemtestgui1pro extends ElementsPridenexMod.ModElement {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		if (((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d == true))) {
+		if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 			if (entity instanceof EntityPlayer)
 				((EntityPlayer) entity).func_71033_a(GameType.SURVIVAL);
 		} else if (entity instanceof EntityPlayer)
