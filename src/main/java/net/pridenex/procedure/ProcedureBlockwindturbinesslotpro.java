@@ -17,8 +17,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Mod element registered with id 313. The procedure works on slot 0 of the TileEntityLockableLoot
- * at (x, y, z).
+ * The wind turbine's rotor slot: slot 0 of the TileEntityLockableLoot at (x, y, z) takes the rotor
+ * in hand, and an empty hand takes it back.
  */
 @ElementsPridenexMod.ModElement.Tag
 public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModElement {
@@ -58,7 +58,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Insert path runs only when slot 0's item is the same object as the item of
-		// Blocks.field_150350_a. The helper returns ItemStack.field_190927_a when the position has
+		// air. The helper returns the empty stack when the position has
 		// no TileEntityLockableLoot.
 		if (new Object() {
 			public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -69,7 +69,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 			}
 		}.getItemStack(new BlockPos(x, y, z),
 				0).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1).func_77973_b()) {
-			// Entities that are not EntityLivingBase count as holding ItemStack.field_190927_a, so
+			// Entities that are not EntityLivingBase count as holding the empty stack, so
 			// they never match a rotor.
 			if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemSmallrotoritem.block, 1)
@@ -77,15 +77,14 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 				{
 					TileEntity inv = world.func_175625_s(new BlockPos(x, y, z));
 					if (inv != null && inv instanceof TileEntityLockableLoot) {
-						// A copy of the hand's stack goes into slot 0, after func_190920_e(1) is applied
-						// to it.
+						// A copy of the hand's stack goes into slot 0, with its count set to 1.
 						ItemStack stack = ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 								: ItemStack.field_190927_a).func_77946_l();
 						stack.func_190920_e(1);
 						((TileEntityLockableLoot) inv).func_70299_a(0, stack);
 					}
 				}
-				// Only a player whose field_75098_d is not true loses one small rotor. Non-player
+				// Only a player not in creative mode loses one small rotor. Non-player
 				// entities pay nothing.
 				if (!(entity instanceof EntityPlayer
 						&& ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
@@ -95,12 +94,12 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 					}
 				}
 			}
-			// When slot 0 holds a rotor, an empty hand, compared with the Blocks.field_150350_a
+			// When slot 0 holds a rotor, an empty hand, compared with the air
 			// item, takes it back.
 		} else if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 					: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Blocks.field_150350_a, 1)
 							.func_77973_b()) {
-				// The drop is spawned only when field_72995_K is false, but slot 0 is reset below
+				// The drop is spawned only on the server side, but slot 0 is reset below
 				// on both sides.
 				if (!world.field_72995_K) {
 					// Dropped one block above the position, at the integer corner with no 0.5
@@ -131,7 +130,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 		if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_184614_ca()
 				: ItemStack.field_190927_a)).func_77973_b() == new ItemStack(ItemBigrotoritem.block, 1)
 						.func_77973_b()) {
-			// A big rotor is inserted only while slot 0 holds the Blocks.field_150350_a item, so
+			// A big rotor is inserted only while slot 0 holds the air item, so
 			// an occupied slot is never overwritten.
 			if (new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -151,7 +150,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 						((TileEntityLockableLoot) inv).func_70299_a(0, stack);
 					}
 				}
-				// Same cost rule as the small rotor: only players without field_75098_d set lose
+				// Same cost rule as the small rotor: only players not in creative mode lose
 				// one item.
 				if (!(entity instanceof EntityPlayer
 						&& ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
@@ -177,7 +176,7 @@ public class ProcedureBlockwindturbinesslotpro extends ElementsPridenexMod.ModEl
 				}.getItemStack(new BlockPos(x, y, z),
 						0).func_77973_b() == new ItemStack(ItemBigrotoritem.block, 1).func_77973_b()) {
 					// Same spawn and reset order as the small-rotor removal: spawn on the
-					// non-field_72995_K side, then reset slot 0 on both sides.
+					// server side, then reset slot 0 on both sides.
 					if (!world.field_72995_K) {
 						EntityItem entityToSpawn = new EntityItem(world, x, y + 1,
 								z, new Object() {

@@ -19,7 +19,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Mod element registered with id 221.
+ * The daylight detector used on a lamppost: a Lamppost1 base becomes the daylight base Lamppost4,
+ * turned the way the player faces, and a Lamppost8 becomes a Lamppost9.
  */
 @ElementsPridenexMod.ModElement.Tag
 public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod.ModElement {
@@ -63,7 +64,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 			// Replaced by BlockLamppost4's default state with flag 3. None of the old state's
 			// properties carry over; only the facing set below is applied.
 			world.func_180501_a(new BlockPos(x, y, z), BlockLamppost4.block.func_176223_P(), 3);
-			// The then-branch is intentionally empty: only a player without field_75098_d set
+			// The then-branch is intentionally empty: only a player not in creative mode
 			// loses one detector item.
 			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))
 					|| !(entity instanceof EntityPlayer)) {
@@ -147,7 +148,7 @@ public class ProcedureDaylightdetectorforlamppostpro extends ElementsPridenexMod
 				IBlockState _bs = BlockLamppost9.block.func_176223_P();
 				{
 					// Copies every property of the old state that also appears in
-					// _bs.func_177227_a(), so values such as facing survive the swap. Properties
+					// the new block's state, so values such as facing survive the swap. Properties
 					// not in that set are dropped.
 					IBlockState _bso = world.func_180495_p(_bp);
 					for (java.util.Map.Entry<IProperty<?>, Comparable<?>> entry : _bso.func_177228_b().entrySet()) {

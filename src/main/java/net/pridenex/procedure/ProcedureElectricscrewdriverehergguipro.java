@@ -11,7 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.text.TextComponentString;
 
 /**
- * Mod element registered with id 560.
+ * The electric screwdriver in hand: readies its charge and shows it out of 400 above the hotbar.
  */
 @ElementsPridenexMod.ModElement.Tag
 public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod.ModElement {
@@ -43,7 +43,7 @@ public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod
 				_hstck.func_77978_p().func_74780_a("energyascrewdriver", 0);
 			}
 		}
-		// Runs after the reset, so a new stack held by a player with field_75098_d set reaches 1
+		// Runs after the reset, so a new stack held by a player in creative mode reaches 1
 		// in the same call.
 		if ((((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) && ((itemstack.func_77942_o() ? itemstack.func_77978_p().func_74769_h("energyascrewdriver") : -1) == 0))) {
 			{
@@ -53,7 +53,7 @@ public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod
 				_hstck.func_77978_p().func_74780_a("energyascrewdriver", 1);
 			}
 		}
-		// Shows the value out of 400 only when entity.field_70170_p.field_72995_K is false.
+		// A player not in creative mode sees the value out of 400, sent from the server side only.
 		// DecimalFormat("##") prints a whole number, so 12.6 shows as "13/400".
 		if (entity instanceof EntityPlayer) {
 			if (((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d))
@@ -67,7 +67,7 @@ public class ProcedureElectricscrewdriverehergguipro extends ElementsPridenexMod
 										+ "/" + 400), true);
 			}
 		}
-		// Players with field_75098_d set get the same readout with a "(?)" marker.
+		// Players in creative mode get the same readout with a "(?)" marker.
 		if ((entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 			if (entity instanceof EntityPlayer) {
 				if (!entity.field_70170_p.field_72995_K)

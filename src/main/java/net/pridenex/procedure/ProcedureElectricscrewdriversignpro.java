@@ -91,7 +91,7 @@ public class ProcedureElectricscrewdriversignpro extends ElementsPridenexMod.Mod
 						_bs = _bs.func_177226_a(_property, (Comparable) entry.getValue());
 				}
 				world.func_180501_a(_bp, _bs, 3);
-				// The drop is spawned only when world.field_72995_K is false, so a call on both
+				// The drop is spawned only on the server side, so a call on both
 				// sides yields a single item.
 				if (!world.field_72995_K) {
 					EntityItem entityToSpawn = new EntityItem(world, x, y, z, new ItemStack(BlockSign1.block, 1));

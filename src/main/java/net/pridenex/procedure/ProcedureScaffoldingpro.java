@@ -15,7 +15,8 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 /**
- * Registered as a mod element. The value 495 is passed to the base constructor unchanged.
+ * A scaffolding broken by a player: removes the top in front of it, dropping it, and the
+ * neighbouring scaffolding that faces into that top.
  */
 @ElementsPridenexMod.ModElement.Tag
 public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
@@ -68,8 +69,8 @@ public class ProcedureScaffoldingpro extends ElementsPridenexMod.ModElement {
 			}
 		}.getEnumFacing(new BlockPos(x, y, z))) == EnumFacing.NORTH) {
 			world.func_175698_g(new BlockPos(x, y, z + 1));
-			// Removal runs in every case, but the item is only spawned while field_72995_K is
-			// false. It is one top block at the cleared position.
+			// Removal runs in every case, but the item is only spawned on the server side. It is
+			// one top block at the cleared position.
 			if (!world.field_72995_K) {
 				EntityItem entityToSpawn = new EntityItem(world, x, y, z + 1, new ItemStack(BlockScaffoldingtop.block, 1));
 				entityToSpawn.func_174867_a(10);

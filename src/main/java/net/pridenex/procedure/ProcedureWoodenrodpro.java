@@ -32,9 +32,6 @@ import net.minecraft.world.World;
 
 @ElementsPridenexMod.ModElement.Tag
 public class ProcedureWoodenrodpro extends ElementsPridenexMod.ModElement {
-	/**
-	 * Passes the mod instance and a fixed number to the base element. Nothing else is set up.
-	 */
 	public ProcedureWoodenrodpro(ElementsPridenexMod instance) {
 		super(instance, 303);
 	}
