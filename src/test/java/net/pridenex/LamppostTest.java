@@ -3,6 +3,9 @@ package net.pridenex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.Test;
 
 import net.minecraft.block.Block;
@@ -76,7 +79,7 @@ public class LamppostTest extends PlayerTest {
 	public void lamppost5kproTogglesEachHeadOnceAndBack() {
 		Block[][] pairs = {{BlockLamppost2.block, BlockLamppost3.block}, {BlockLamppost6.block, BlockLamppost6on.block},
 				{BlockLamppost7.block, BlockLamppost7on.block}};
-		java.util.Map<String, Object> dependencies = new java.util.HashMap<>();
+		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("x", 0);
 		dependencies.put("y", 70);
 		dependencies.put("z", 0);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 
 import net.mcreator.pridenex.ClientProxyPrideNexMod;
@@ -28,7 +30,7 @@ public class LoadTest extends PlayerTest {
 		assertEquals(86 + 5, elements.items.size());
 		int holders = 0;
 		for (ElementsPridenexMod.ModElement element : elements.elements)
-			for (java.lang.reflect.Field field : element.getClass().getFields())
+			for (Field field : element.getClass().getFields())
 				if (field.getName().equals("block")) {
 					assertNotNull(element.getClass().getSimpleName(), get(field));
 					holders++;
@@ -43,7 +45,7 @@ public class LoadTest extends PlayerTest {
 		assertTrue(OBJLoader.INSTANCE.hasDomain("industrial_decor"));
 	}
 
-	private static Object get(java.lang.reflect.Field field) {
+	private static Object get(Field field) {
 		try {
 			return field.get(null);
 		} catch (IllegalAccessException e) {

@@ -1,18 +1,24 @@
 package net.pridenex;
 
+import java.util.Arrays;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.BlockHorizontal;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.Loader;
+import net.pridenex.item.ItemElectricscrewdriver;
 
 /**
  * The mod loaded by the stand-in's loader, and one player in a new world for each test, acting
@@ -38,7 +44,7 @@ public abstract class PlayerTest {
 	}
 
 	protected void face(String direction) {
-		game.player.field_70177_z = 90 * java.util.Arrays.asList("south", "west", "north", "east").indexOf(direction);
+		game.player.field_70177_z = 90 * Arrays.asList("south", "west", "north", "east").indexOf(direction);
 	}
 
 	protected void mode(GameType type) {
@@ -96,14 +102,14 @@ public abstract class PlayerTest {
 	protected ItemStack screwdriver(double charge) {
 		mode(GameType.SURVIVAL);
 		game.player.setSneaking(true);
-		ItemStack stack = hold(net.pridenex.item.ItemElectricscrewdriver.block, 1);
-		stack.func_77982_d(new net.minecraft.nbt.NBTTagCompound());
+		ItemStack stack = hold(ItemElectricscrewdriver.block, 1);
+		stack.func_77982_d(new NBTTagCompound());
 		stack.func_77978_p().func_74780_a("energyascrewdriver", charge);
 		return stack;
 	}
 
-	protected net.minecraft.util.EnumFacing facing(int x, int y, int z) {
-		return state(x, y, z).func_177229_b(net.minecraft.block.BlockHorizontal.field_185512_D);
+	protected EnumFacing facing(int x, int y, int z) {
+		return state(x, y, z).func_177229_b(BlockHorizontal.field_185512_D);
 	}
 
 	protected double energy(ItemStack stack) {
