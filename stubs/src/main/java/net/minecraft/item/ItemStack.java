@@ -2,6 +2,7 @@ package net.minecraft.item;
 
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
@@ -19,7 +20,7 @@ public final class ItemStack {
 	private int itemDamage;
 	private NBTTagCompound stackTagCompound;
 
-	public ItemStack(net.minecraft.block.Block blockIn, int amount) {
+	public ItemStack(Block blockIn, int amount) {
 		this(Item.func_150898_a(blockIn), amount);
 	}
 

@@ -31,6 +31,7 @@ import net.minecraftforge.fml.common.event.FMLServerStartingEvent;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
  * Stand-in for Forge 1.12.2: loads the mod found on the class path, once, as Forge does. It builds
@@ -90,7 +91,7 @@ public class Loader {
 	}
 
 	/** Fills each holder field of the given type; the class is initialised first, as its initialiser sets the field to null. */
-	private static <T extends net.minecraftforge.registries.IForgeRegistryEntry<T>> void fillHolders(List<String> classes, Class<T> type,
+	private static <T extends IForgeRegistryEntry<T>> void fillHolders(List<String> classes, Class<T> type,
 			IForgeRegistry<T> registry) throws ReflectiveOperationException {
 		for (String className : classes) {
 			for (Field field : Class.forName(className, false, Loader.class.getClassLoader()).getDeclaredFields()) {
