@@ -31,7 +31,6 @@ import net.pridenex.block.BlockSmalllamp;
 import net.pridenex.block.BlockSmalllampon;
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;

@@ -3,7 +3,6 @@ package net.pridenex.procedure;
 import java.util.Map;
 
 import net.pridenex.ElementsPridenexMod;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
